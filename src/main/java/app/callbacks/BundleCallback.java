@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import android.os.Bundle;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface BundleCallback {
+    void onBundleReceived(Bundle bundle);
+}

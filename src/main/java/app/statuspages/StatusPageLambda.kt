@@ -1,0 +1,13 @@
+package app.statuspages
+
+import application.ApplicationCall
+import pipeline.PipelineContext
+
+internal suspend fun statusPageLambda(subject: PipelineContext<*, *>, block: suspend (Any?) -> Unit) {
+    block(subject.context)
+}
+
+internal suspend fun statusPageCallLambda(subject: PipelineContext<*, *>, block: suspend (ApplicationCall) -> Unit) {
+    // Throws ClassCastException when the pipeline context is not an ApplicationCall.
+    block(subject.context as ApplicationCall)
+}

@@ -1,0 +1,76 @@
+package com.pelvalix.mirror.casting.phonetopc.connect.screens
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.mediarouter.media.MediaRouter
+import androidx.mediarouter.media.MediaRouter.RouteInfo
+import com.pelvalix.mirror.casting.phonetopc.connect.components.Loading
+import com.pelvalix.mirror.casting.phonetopc.connect.events.PerformanceTracker
+import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
+import effects.StatusBarEffect
+
+@SuppressLint("SuspiciousIndentation")
+@Composable
+fun ScreenMirrorScreen() {
+    PerformanceTracker("ScreenMirrorScreen")
+    val context = LocalContext.current
+    val nav = NavHostManager.LocalNavController.current
+    var isConnected = remember { mutableStateOf(false) }
+    // Keyed on Unit, so this check runs once when the screen first enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) {
+        isConnected.value = context.isCastingScreen()
+    }
+    // The state is rechecked whenever the launched activity returns, whatever its result code.
+    val mediaProjectionLauncher = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.StartActivityForResult(),
+        onResult = { result ->
+            StatusBarEffect.resultReceived = true
+            isConnected.value = context.isCastingScreen()
+        }
+    )
+
+    val isLoading = remember { mutableStateOf(false) }
+    if (isLoading.value) {
+        Loading()
+    }
+
+    Scaffold(topBar = {}) {
+
+    }
+}
+
+
+/**
+ * True if any media route reports connected. Any exception, including from getting the router, is
+ * reported as not casting.
+ */
+fun Context.isCastingScreen(): Boolean {
+    try {
+        var isConnected = false
+        val routeList: List<RouteInfo> = MediaRouter.getInstance(this).routes
+        val iterator = routeList.iterator()
+        // The loop does not stop at the first connected route, so every route's state is logged.
+        while (iterator.hasNext()) {
+            val route = iterator.next() as RouteInfo
+            Log.i("TvCasting", "isCastingScreen: ttt ${route.connectionState} ")
+            // connection state 2 means the route is connected
+            if (route.connectionState == 2) {
+                isConnected = true
+            }
+        }
+
+        return isConnected
+    } catch (e: Exception) {
+        return false
+    }
+}
