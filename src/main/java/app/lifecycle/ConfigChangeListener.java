@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import app.connection.ConfigurationChangedEvent;
 import app.connection.ConnectionViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.jvm.Intrinsics;
 

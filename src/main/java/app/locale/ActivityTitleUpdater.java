@@ -11,14 +11,14 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 import storage.Callback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the cached locale to an activity, then sets the title again from its manifest label so
@@ -50,7 +50,7 @@ implements Function1 {
             // On API 33 and later the flags come from PackageFlags. Older releases use the int
             // overload.
             if (Build.VERSION.SDK_INT >= 33) {
-                activityInfo = activity.getPackageManager().getActivityInfo(activity.getComponentName(), PackageFlags.flags());
+                activityInfo = activity.getPackageManager().getActivityInfo(activity.getComponentName(), (int) PackageFlags.flags().getValue());
             } else {
                 activityInfo = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 128);
             }

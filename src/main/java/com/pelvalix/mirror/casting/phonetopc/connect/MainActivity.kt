@@ -14,6 +14,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -30,8 +32,8 @@ import com.pelvalix.mirror.casting.phonetopc.connect.utils.SharedPrefHelper
 import com.pelvalix.mirror.casting.phonetopc.connect.viewmodels.MediaViewModel
 import com.pelvalix.mirror.casting.phonetopc.connect.viewmodels.NetworkViewModel
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private val viewModel: MediaViewModel by viewModels()
     private val castViewModel: CastViewModel by viewModels()
     private val networkViewModel: NetworkViewModel by viewModels()
@@ -85,19 +87,19 @@ class MainActivity : ComponentActivity() {
                     // Screens inside MyNavHost read view model state and send intents through
                     // these locals instead of taking them as parameters.
                     CompositionLocalProvider(
-                        NavHostManager.localNavController provides navController,
-                        NavHostManager.localViewModelState provides viewModel.state,
-                        NavHostManager.localViewModelFilteredList provides viewModel.lists,
-                        NavHostManager.localNetworkState provides networkViewModel.isWifiConnected,
-                        NavHostManager.localViewModelIntent provides viewModel::handleIntent,
-                        NavHostManager.localCastViewModelIntent provides castViewModel::handleIntent,
-                        NavHostManager.localCastViewModelState provides castViewModel.state,
-                        NavHostManager.localSnackbarHostState provides snackbarHostState
+                        NavHostManager.LocalNavController provides navController,
+                        NavHostManager.LocalViewModelState provides viewModel.state,
+                        NavHostManager.LocalViewModelFilteredList provides viewModel.lists,
+                        NavHostManager.LocalNetworkState provides networkViewModel.isWifiConnected,
+                        NavHostManager.LocalViewModelIntent provides viewModel::handleIntent,
+                        NavHostManager.LocalCastViewModelIntent provides castViewModel::handleIntent,
+                        NavHostManager.LocalCastViewModelState provides castViewModel.state,
+                        NavHostManager.LocalSnackbarHostState provides snackbarHostState
                     ) {
                         // Scaffold's inner padding is ignored, which the SuppressLint on onCreate
                         // covers.
                         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) {
-                            MyNavHost()
+                            NavHostManager.SetupNavHost()
                         }
                     }
                 }
@@ -115,4 +117,18 @@ class MainActivity : ComponentActivity() {
             AdDispatcher.adHandle?.release()
     }
 
+}
+
+/**
+ * Renders a greeting; name "Android" shows "Hello Android!".
+ */
+@Composable
+fun Greeting(
+    name: String,
+    modifier: Modifier = Modifier
+) {
+    Text(
+        text = "Hello $name!",
+        modifier = modifier
+    )
 }

@@ -2,10 +2,7 @@ package com.pelvalix.mirror.casting.phonetopc.connect
 
 import A.SwitchCallback
 import A0.SwitchFunction
-import F7.AppLocaleManager
 import Fa.TaskUtils
-import H7.ActivityTracker
-import H7.ConfigChangeListener
 import I5.PendingParams
 import I5.ResponseHandler
 import M4.BillingListener
@@ -17,6 +14,7 @@ import Q3.BillingClientImpl
 import Q3.ClientBuilder
 import S2.LifecycleObserverAdapter
 import android.annotation.SuppressLint
+import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -41,6 +39,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o3.SwitchContinuation
 import app.ads.Reply
+import app.lifecycle.ActivityTracker
+import app.lifecycle.ConfigChangeListener
+import app.locale.AppLocaleManager
+import dagger.hilt.android.HiltAndroidApp
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -48,7 +50,7 @@ import org.xmlpull.v1.XmlPullParserException
 import p8.counterKey
 import p8.dataStore
 import q6.Dispatcher
-import r0.Callback
+import storage.Callback
 import r7.ConfigComponent
 import r7.RemoteConfig
 import r7.SettingsCallable
@@ -56,6 +58,7 @@ import s7.ConfigContainer
 import s7.ParameterHandler
 import y6.DirectExecutor
 
+@HiltAndroidApp(Application::class)
 class MyApp : Hilt_MyApp() {
 
     private lateinit var remoteConfig: RemoteConfig
@@ -285,11 +288,11 @@ class MyApp : Hilt_MyApp() {
 
         // With the follow-system flag set, the system locale wins over the stored default. The
         // flag is false when it has never been written.
-        val prefs = instance.prefs as SharedPreferences
+        val prefs = instance.preferences as SharedPreferences
         val followSystemLocale = prefs.getBoolean("key_follow_system_locale", false)
         val defaultLocale2 = when (followSystemLocale) {
             true -> AppLocaleManager.systemLocale
-            false -> instance.defaultLocale()
+            false -> instance.locale()
         }
         AppLocaleManager.saveLocale(this, defaultLocale2)
 

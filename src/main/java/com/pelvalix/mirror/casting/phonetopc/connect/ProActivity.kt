@@ -55,7 +55,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.screens.FeatureNode
 import com.pelvalix.mirror.casting.phonetopc.connect.screens.Slider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import purchase.PurchaseFlags
+import h1.StatusBarEffect
 
 class ProActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class ProActivity : ComponentActivity() {
 
 @Composable
 fun PremiumScreen1() {
-    PerformanceTracker(screenName = "PremiumScreen")
+    PerformanceTracker(name = "PremiumScreen")
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val adLoading = remember { mutableStateOf(false) }
@@ -116,7 +116,7 @@ fun PremiumScreen1() {
         scope.launch {
             delay(1000)
             Log.i("TAG", "PremiumScreen: ")
-            if (PurchaseFlags.shouldClosePremium) {
+            if (StatusBarEffect.exitPremiumOnResume) {
                 goBack()
             }
         }
@@ -199,7 +199,7 @@ fun PremiumScreen1() {
         BillingButtons(
             modifier = Modifier.fillMaxWidth(0.9f),
             title = stringResource(R.string.weekly),
-            subTitle = stringResource(R.string.week, weeklyPriceValue)
+            des = stringResource(R.string.week, weeklyPriceValue)
         ) {
             billingHelper.subscribe(context as Activity, "planw", "")
         }
@@ -207,7 +207,7 @@ fun PremiumScreen1() {
         BillingButtons(
             modifier = Modifier.fillMaxWidth(0.9f),
             title = stringResource(R.string.monthly),
-            subTitle = stringResource(R.string.month, monthlyPriceValue)
+            des = stringResource(R.string.month, monthlyPriceValue)
         ) {
             billingHelper.subscribe(context as Activity, "planm", "")
 
@@ -238,7 +238,7 @@ fun PremiumScreen1() {
                     // the empty offer id is passed. The flag is set after the purchase flow is
                     // launched.
                     billingHelper.subscribe(context as Activity, "plana", if (free) "offera" else "")
-                    PurchaseFlags.yearlyPlanLaunched = true
+                    StatusBarEffect.launchedExternalFlow = true
                 }
                 .padding(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally

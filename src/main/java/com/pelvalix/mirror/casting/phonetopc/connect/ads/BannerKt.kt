@@ -34,7 +34,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.R
 import com.pelvalix.mirror.casting.phonetopc.connect.components.ShimmerEffect
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.Navigation
-import config.StatusBarEffect
+import h1.StatusBarEffect
 import kotlinx.coroutines.delay
 import X0.M_2
 import X0.u_2

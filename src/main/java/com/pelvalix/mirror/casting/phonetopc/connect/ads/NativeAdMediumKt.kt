@@ -21,7 +21,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.databinding.NativeAdMediumB
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.gone
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.visible
 
-import effects.StatusBarEffect
+import h1.StatusBarEffect
 
 /**
  * Shows a native ad in a rounded card. The ad's views are filled only once a non-null ad arrives.

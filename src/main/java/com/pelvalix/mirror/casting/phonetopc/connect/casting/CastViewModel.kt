@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import androidx.mediarouter.media.MediaControlIntent
 import androidx.mediarouter.media.MediaRouteSelector
@@ -33,11 +36,12 @@ import kotlinx.coroutines.flow.stateIn
 import org.json.JSONArray
 import org.json.JSONObject
 
-class CastViewModel(
+@HiltViewModel
+class CastViewModel @Inject constructor(
     private val search: Search,
     private val castContext: CastContext,
     private var mediaRouter: MediaRouter,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private var server: SimpleWebServer,
 ) : ViewModel() {
 
@@ -79,7 +83,7 @@ class CastViewModel(
         // reaches CONNECTED.
         val remoteMediaClient = remoteMediaClient ?: return
 
-        val mimeType = if (uri != null) getMimeType(context, uri) else null
+        val mimeType = if (uri != null) context.getMimeType(uri) else null
         // Only the content type is rewritten, e.g. "image/jpeg" becomes "image/jpg"; the server's
         // own type in pair.second is what picks the metadata kind below.
         val typuusa = if (mimeType?.contains("jpeg") == true) mimeType.replace("jpeg", "jpg") else mimeType
@@ -101,13 +105,11 @@ class CastViewModel(
                 MediaInfo.Builder(
                     pair.first
                 )
-                .setContentType(typuusa)
+                .setContentType(typuusa ?: "")
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(movieMetadata).build()
             ).apply {
                 setAutoplay(true)
 
-                // Each queue item gets a random id.
-                setItemId(Random().nextInt())
             }.build()
 
             // INVALID_ITEM_ID as the insert-before id places the item at the end of the receiver's
@@ -214,11 +216,11 @@ class CastViewModel(
             }
 
             is ChromeCastDevice -> {
-                val route = device.getRoute()
+                val route = device.route
                 mediaRouter.selectRoute(route)
                 // CONNECTED is set once a route with the device's name exists; loading media on
                 // Chromecast waits for the CONNECTED cast state in castStateListener.
-                val any = mediaRouter.routes.any { it.name == device.getName() }
+                val any = mediaRouter.routes.any { it.name == device.name }
                 if (any) {
                     updateState { it.copy(deviceState = CastDeviceState.CONNECTED) }
                 }
@@ -241,7 +243,7 @@ class CastViewModel(
 
     private fun serviceFound(): Search.OnServiceFoundListener {
         return Search.OnServiceFoundListener { service ->
-            if (_state.value.deviceList.none { it.getId() == service.id }) {
+            if (_state.value.deviceList.none { it.id == service.id }) {
                 updateState { state ->
                     state.copy(
                         deviceList = state.deviceList + (SamsungDevice(service))
@@ -255,7 +257,7 @@ class CastViewModel(
         return Search.OnServiceLostListener { service ->
             updateState { state ->
                 state.copy(
-                    deviceList = state.deviceList.filter { it.getId() != service.id }
+                    deviceList = state.deviceList.filter { it.id != service.id }
                 )
             }
         }
@@ -265,7 +267,7 @@ class CastViewModel(
         search.start()
 
         val selector = MediaRouteSelector.Builder()
-            .addControlCategories(listOf(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK))
+            .addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK)
             .build()
 
         try {
@@ -334,7 +336,7 @@ class CastViewModel(
         Log.i("TvCasting", "playVideo: ")
 
 
-        val mimeType = if (uri != null) getMimeType(context, uri) else null
+        val mimeType = if (uri != null) context.getMimeType(uri) else null
         val typuusa = if (mimeType?.contains("jpeg") == true) mimeType.replace("jpeg", "jpg") else mimeType
 
         if (uri != null) {
@@ -377,8 +379,6 @@ class CastViewModel(
 
         val mediaItem = MediaQueueItem.Builder(mediaInfo).apply {
             setAutoplay(true)
-
-            setItemId(Random().nextInt())
 
             setPreloadTime(20.0)
         }.build()
@@ -450,7 +450,7 @@ class CastViewModel(
             Log.i("CastViewModel13", "onRouteAdded: ${route.name}")
             // Chromecast routes use the route id as the device id, so a route already listed or
             // one that is disabled is not added.
-            if (state.value.deviceList.any { it.getId() == route.id }) {
+            if (state.value.deviceList.any { it.id == route.id }) {
                 return
             }
 
@@ -464,7 +464,7 @@ class CastViewModel(
         override fun onRouteRemoved(router: MediaRouter, route: MediaRouter.RouteInfo) {
             updateState { state ->
                 state.copy(
-                    deviceList = state.deviceList.filter { it.getId() != route.id })
+                    deviceList = state.deviceList.filter { it.id != route.id })
             }
         }
 

@@ -5,7 +5,8 @@ import com.pelvalix.mirror.casting.phonetopc.connect.models.TvDevice
 data class CastViewModelState(
     val deviceState: CastDeviceState = CastDeviceState.SEARCHING,
     val deviceList: List<TvDevice> = emptyList(),
-    val currentDevice: TvDevice? = null,
+    val device: TvDevice? = null,
+    val mediaType: Int = 0,
     val playerState: PlayerState = PlayerState.IDLE,
     val isPlaying: Boolean = false,
     val isBuffering: Boolean? = null,

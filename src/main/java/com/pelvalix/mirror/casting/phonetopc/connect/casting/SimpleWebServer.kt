@@ -4,17 +4,17 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 
-import g9.d_2
-import g9.e_2
-import g9.i_2
-import g9.j_2
-import g9.o_2
+import fi.iki.elonen.NanoHTTPD as o_2
+import fi.iki.elonen.NanoHTTPD.IHTTPSession as d_2
+import fi.iki.elonen.NanoHTTPD.IHTTPSession as e_2
+import fi.iki.elonen.NanoHTTPD.Response.Status as i_2
+import fi.iki.elonen.NanoHTTPD.Response as j_2
 
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-class SimpleWebServer(private val context: Context) : o_2() {
+class SimpleWebServer(private val context: Context) : o_2(PORT) {
 
     private var fileDirectory: File = File(context.filesDir, "uploads")
 
@@ -72,7 +72,7 @@ class SimpleWebServer(private val context: Context) : o_2() {
 
     override fun serve(session: e_2): j_2 {
         val session = session as d_2
-        val uri = session.f
+        val uri = session.uri
         val filePath = uri.removePrefix("/") // Get the file path from the URL
         val file = File(fileDirectory, filePath)
 
@@ -95,7 +95,7 @@ class SimpleWebServer(private val context: Context) : o_2() {
         val response: j_2
 
         // Check for Range header
-        val rangeHeader = session.i["range"] as String?
+        val rangeHeader = session.headers["range"] as String?
         if (rangeHeader != null) {
             if (rangeHeader.startsWith("bytes=")) {
                 // Parse the Range header
@@ -122,8 +122,8 @@ class SimpleWebServer(private val context: Context) : o_2() {
                         inputStream,
                         contentLength
                     ).apply {
-                        Z.put("Content-Range", "bytes $start-$end/$fileLength")
-                        Z.put("Accept-Ranges", "bytes")
+                        addHeader("Content-Range", "bytes $start-$end/$fileLength")
+                        addHeader("Accept-Ranges", "bytes")
                     }
                 }
             } else {
@@ -144,5 +144,10 @@ class SimpleWebServer(private val context: Context) : o_2() {
         }
 
         return response
+    }
+
+    companion object {
+        /** The port the TV fetches from: the setting server.port, 8080 when unset. */
+        val PORT = System.getProperty("server.port", "8080").toInt()
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import y0.E1_2
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Square tile with a centred icon. The tile is always 52dp and size only scales the icon, so the
@@ -20,23 +20,23 @@ import y0.E1_2
  */
 @Composable
 fun CustomIconBox(
-    icon: ImageVector,
-    backgroundColor: Color = Color(0xFFE9E9E9),
+    icon: Painter,
+    boxColor: Color = Color(0xFFE9E9E9),
     iconColor: Color = Color(0xFF272727),
     modifier: Modifier = Modifier,
     size: Dp = 32.dp,
 ) {
     // Background comes before size in the chain, so it covers the whole 52dp tile in the shape
-    // from E1_2.a.current.d.
+    // of the theme's large shapes.
     Box(
         modifier = modifier
-            .background(backgroundColor, shape = E1_2.a.current.d)
+            .background(boxColor, shape = MaterialTheme.shapes.large)
             .size(52.dp)
             .aspectRatio(1f),
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            imageVector = icon,
+            painter = icon,
             contentDescription = "",
             modifier = Modifier.size(size = size),
             tint = iconColor

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import X0.u_2
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -102,7 +102,7 @@ private fun DrawScope.drawIndicator(
 ) {
     // copy(alpha) replaces only the alpha channel and keeps the colour's RGB.
     drawCircle(
-        color = u_2.b.copy(alpha), // Opacity based on selection state
+        color = Color.Black.copy(alpha), // Opacity based on selection state
         radius = radius,
         center = Offset(x, canvasHeight)
     )

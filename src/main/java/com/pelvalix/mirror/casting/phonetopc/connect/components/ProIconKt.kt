@@ -38,13 +38,13 @@ import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.Navigation
 import com.pelvalix.mirror.casting.phonetopc.connect.screens.isMirrorScreen
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.navigateUpSafe
-import premium.PremiumState
+import h1.StatusBarEffect
 
 @Composable
 fun ProIcon() {
     // The upgrade entry is hidden once premium is active
-    if (!PremiumState.isPremium) {
-        val navController = NavHostManager.localNavController.current
+    if (!StatusBarEffect.isPremium) {
+        val navController = NavHostManager.LocalNavController.current
         IconButton(
             modifier = Modifier
                 .padding(4.dp)
@@ -61,7 +61,7 @@ fun ProIcon() {
 
 @Composable
 fun BackButton() {
-    val navController = NavHostManager.localNavController.current
+    val navController = NavHostManager.LocalNavController.current
     IconButton(
         modifier = Modifier
             .padding(4.dp)
@@ -85,7 +85,7 @@ fun HowToUse() {
     // The sheet is shown while the flag is true; closing it clears the flag so the button can open
     // it again.
     if (showHowToUse) {
-        BottomSheetHowToUse(onClose = { showHowToUse = false })
+        BottomSheetHowToUse(close = { showHowToUse = false })
     }
     IconButton(
         modifier = Modifier
@@ -103,8 +103,8 @@ fun HowToUse() {
 
 @Composable
 fun ConnectToCast() {
-    val castViewModelIntent = NavHostManager.localCastViewModelIntent.current
-    val navController = NavHostManager.localNavController.current
+    val castViewModelIntent = NavHostManager.LocalCastViewModelIntent.current
+    val navController = NavHostManager.LocalNavController.current
     var stopCasting by remember { mutableStateOf(false) }
     // The dialog reports true only when the user confirms; any answer closes it.
     if (stopCasting) {
@@ -165,7 +165,7 @@ fun PopupMenu(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WifiConnectionTitle() {
-    val networkState = NavHostManager.localNetworkState.current
+    val networkState = NavHostManager.LocalNetworkState.current
     // Reading value here makes this title recompose whenever the network state changes.
     val connected = networkState.value
     Column(

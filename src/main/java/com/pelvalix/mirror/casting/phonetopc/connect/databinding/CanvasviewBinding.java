@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelvalix.mirror.casting.phonetopc.connect.R$id;
-import com.pelvalix.mirror.casting.phonetopc.connect.R$layout;
+import com.pelvalix.mirror.casting.phonetopc.connect.R;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w5.e_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class CanvasviewBinding implements a_2 {
+public final class CanvasviewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final PhotoEditorView photoEditorView;
 
@@ -31,8 +30,8 @@ public final class CanvasviewBinding implements a_2 {
 
     public static CanvasviewBinding bind(View view) {
         // Preset to the only required child, so the failure message can name it.
-        int missingId = R$id.photoEditorView;
-        PhotoEditorView photoEditorView = (PhotoEditorView) e_2.u(view, R$id.photoEditorView);
+        int missingId = R.id.photoEditorView;
+        PhotoEditorView photoEditorView = (PhotoEditorView) ViewBindings.findChildViewById(view, R.id.photoEditorView);
         if (photoEditorView != null) {
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
             return new CanvasviewBinding((ConstraintLayout) view, photoEditorView);
@@ -48,7 +47,7 @@ public final class CanvasviewBinding implements a_2 {
     public static CanvasviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; if attachToParent is true, parent must be non-null or addView
         // throws.
-        View inflate = inflater.inflate(R$layout.canvasview, parent, false);
+        View inflate = inflater.inflate(R.layout.canvasview, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

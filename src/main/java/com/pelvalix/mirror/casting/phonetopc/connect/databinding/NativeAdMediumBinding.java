@@ -12,18 +12,17 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.pelvalix.mirror.casting.phonetopc.connect.R$id;
-import com.pelvalix.mirror.casting.phonetopc.connect.R$layout;
+import com.pelvalix.mirror.casting.phonetopc.connect.R;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the medium native ad layout; every child listed here is required, so bind fails if any is
  * absent.
  */
-public final class NativeAdMediumBinding implements a_2 {
+public final class NativeAdMediumBinding implements ViewBinding {
     public final Button btnCta;
     public final Group group;
     public final Guideline guideline;
@@ -58,64 +57,64 @@ public final class NativeAdMediumBinding implements a_2 {
     public static NativeAdMediumBinding bind(View view) {
         // Preset to the first checked ID, so a missing button needs no branch of its own before
         // the throw.
-        int missingId = R$id.btn_cta;
+        int missingId = R.id.btn_cta;
 
         // Lookups run in a fixed order: button, group, guideline, icon, loading text, media, text,
         // body, headline.
-        Button button = (Button) e_2.u(view, R$id.btn_cta);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_cta);
 
         if (button != null) {
-            Group group = (Group) e_2.u(view, R$id.group);
+            Group group = (Group) ViewBindings.findChildViewById(view, R.id.group);
 
             if (group != null) {
-                Guideline guideline = (Guideline) e_2.u(view, R$id.guideline);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
 
                 if (guideline != null) {
-                    ImageView imageView = (ImageView) e_2.u(view, R$id.iv_app_icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_app_icon);
                     if (imageView != null) {
-                        TextView textView = (TextView) e_2.u(view, R$id.loading_indicator);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.loading_indicator);
                         if (textView != null) {
-                            MediaView mediaView = (MediaView) e_2.u(view, R$id.mv_content);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, R.id.mv_content);
 
                             if (mediaView != null) {
                                 // The root is cast only after the earlier children are found, so a
                                 // missing child is reported before a wrong root type.
                                 NativeAdView nativeAdView = (NativeAdView) view;
 
-                                TextView textView2 = (TextView) e_2.u(view, R$id.textView);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                                 if (textView2 != null) {
-                                    TextView textView3 = (TextView) e_2.u(view, R$id.tv_body);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_body);
 
                                     if (textView3 != null) {
-                                        TextView textView4 = (TextView) e_2.u(view, R$id.tv_headline);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_headline);
 
                                         if (textView4 != null) {
                                             // The root is passed twice, as rootView and
                                             // nativeAdViewRoot, so both fields hold the same view.
                                             return new NativeAdMediumBinding(nativeAdView, button, group, guideline, imageView, textView, mediaView, nativeAdView, textView2, textView3, textView4);
                                         }
-                                        missingId = R$id.tv_headline;
+                                        missingId = R.id.tv_headline;
                                     } else {
-                                        missingId = R$id.tv_body;
+                                        missingId = R.id.tv_body;
                                     }
                                 } else {
-                                    missingId = R$id.textView;
+                                    missingId = R.id.textView;
                                 }
 
                             } else {
-                                missingId = R$id.mv_content;
+                                missingId = R.id.mv_content;
                             }
                         } else {
-                            missingId = R$id.loading_indicator;
+                            missingId = R.id.loading_indicator;
                         }
                     } else {
-                        missingId = R$id.iv_app_icon;
+                        missingId = R.id.iv_app_icon;
                     }
                 } else {
-                    missingId = R$id.guideline;
+                    missingId = R.id.guideline;
                 }
             } else {
-                missingId = R$id.group;
+                missingId = R.id.group;
             }
         }
         // Only the first missing child, in lookup order, is named; later ones are never checked.
@@ -124,7 +123,7 @@ public final class NativeAdMediumBinding implements a_2 {
 
     public static NativeAdMediumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // If attachToParent is true and parent is null, addView throws.
-        View inflate = inflater.inflate(R$layout.native_ad_medium, parent, false);
+        View inflate = inflater.inflate(R.layout.native_ad_medium, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

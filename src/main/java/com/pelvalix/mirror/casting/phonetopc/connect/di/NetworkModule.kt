@@ -1,32 +1,43 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.di
 
-import R2.F_2
+import androidx.mediarouter.media.MediaRouter as F_2
 import android.content.Context
 import android.net.ConnectivityManager
-import app.standby.CastService
+import com.samsung.multiscreen.Search as CastService
 import app.ads.ConcentManager
-import f5.b_2
+import com.google.android.gms.cast.framework.CastContext as b_2
+import com.pelvalix.mirror.casting.phonetopc.connect.casting.SimpleWebServer
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
-    fun mediaRouter(context: Context): F_2 = F_2.d(context)
+    @Provides fun mediaRouter(@ApplicationContext context: Context): F_2 = F_2.getInstance(context)
 
-    fun provideCastContext(context: Context): b_2 = b_2.b(context)
+    @Provides fun provideCastContext(@ApplicationContext context: Context): b_2 = b_2.getSharedInstance(context)
 
     // Creates the shared cast service on first use and returns it afterwards
-    fun provideCastService(context: Context): CastService {
+    @Provides fun provideCastService(@ApplicationContext context: Context): CastService {
         if (CastService.instance == null) {
             CastService.instance = CastService(context)
         }
-        return CastService.instance
+        return CastService.instance!!
     }
 
     /**
      * Unlike the cast service, this builds a new manager on every call, so callers never share
      * one.
      */
-    fun provideConcentManager(context: Context): ConcentManager =
+    @Provides fun provideConcentManager(@ApplicationContext context: Context): ConcentManager =
         ConcentManager(context)
 
-    fun provideConnectivityManager(context: Context): ConnectivityManager =
+    @Provides fun provideConnectivityManager(@ApplicationContext context: Context): ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    @Provides @Singleton fun provideWebServer(@ApplicationContext context: Context): SimpleWebServer = SimpleWebServer(context)
 }

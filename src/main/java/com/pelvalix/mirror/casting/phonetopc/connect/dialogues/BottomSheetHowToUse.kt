@@ -35,7 +35,7 @@ fun BottomSheetHowToUse(
 ) {
     // The controller is read from a composition local, so this sheet must be composed under a tree
     // that provides it.
-    val navController = NavHostManager.localNavController.current
+    val navController = NavHostManager.LocalNavController.current
     // The sheet opens fully expanded with no half-height stop. Every state change is accepted, so
     // a drag can always hide it.
     val sheetState = rememberModalBottomSheetState(

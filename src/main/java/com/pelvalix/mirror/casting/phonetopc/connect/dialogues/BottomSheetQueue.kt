@@ -62,7 +62,7 @@ fun BottomSheetQueue(
         confirmValueChange = { true }
     )
     // Delegated read, so the sheet recomposes whenever the filtered list changes.
-    val dataList by NavHostManager.localViewModelFilteredList.current
+    val dataList by NavHostManager.LocalViewModelFilteredList.current
 
     ModalBottomSheet(
         onDismissRequest = close,
@@ -110,7 +110,7 @@ fun BottomSheetQueue(
 @Composable
 fun ContentItem(modifier: Modifier = Modifier, mediaItem: MediaItem) {
     // Read once per row; removal is sent through this handler rather than changing the list here.
-    val mediaIntent = NavHostManager.localViewModelIntent.current
+    val mediaIntent = NavHostManager.LocalViewModelIntent.current
     Card(
         onClick = {},
         modifier = modifier,

@@ -9,6 +9,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.flow.StateFlow
+import androidx.navigation.toRoute
+import com.pelvalix.mirror.casting.phonetopc.connect.casting.CastIntent
+import com.pelvalix.mirror.casting.phonetopc.connect.casting.CastViewModelState
+import com.pelvalix.mirror.casting.phonetopc.connect.screens.*
+import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.MediaIntent
+import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.MediaState
+import com.pelvalix.mirror.casting.phonetopc.connect.viewmodels.MediaModelState
 
 object NavHostManager {
 
@@ -18,15 +25,14 @@ object NavHostManager {
      */
     val LocalNavController = compositionLocalOf<NavHostController> { error("No NavController found!") }
     /**
-     * These locals are typed StateFlow<*>, State<*> and Function1<Any?, Unit>, so readers must
-     * cast to the concrete state or intent type themselves.
+     * Typed with the view models' own state and intent types, as MainActivity provides them.
      */
-    val LocalViewModelState = compositionLocalOf<StateFlow<*>> { error("No state found") }
-    val LocalViewModelFilteredList = compositionLocalOf<State<*>> { error("No state found") }
-    val LocalNetworkState = compositionLocalOf<State<*>> { error("Network State Not found") }
-    val LocalViewModelIntent = compositionLocalOf<Function1<Any?, Unit>> { error("No intent found") }
-    val LocalCastViewModelIntent = compositionLocalOf<Function1<Any?, Unit>> { error("No intent found") }
-    val LocalCastViewModelState = compositionLocalOf<StateFlow<*>> { error("state not found") }
+    val LocalViewModelState = compositionLocalOf<StateFlow<MediaState>> { error("No state found") }
+    val LocalViewModelFilteredList = compositionLocalOf<State<MediaModelState>> { error("No state found") }
+    val LocalNetworkState = compositionLocalOf<State<Boolean>> { error("Network State Not found") }
+    val LocalViewModelIntent = compositionLocalOf<Function1<MediaIntent, Unit>> { error("No intent found") }
+    val LocalCastViewModelIntent = compositionLocalOf<Function1<CastIntent, Unit>> { error("No intent found") }
+    val LocalCastViewModelState = compositionLocalOf<StateFlow<CastViewModelState>> { error("state not found") }
     val LocalSnackbarHostState = compositionLocalOf<SnackbarHostState> { error("Snackbar Host State not found") }
 
 
@@ -70,7 +76,7 @@ object NavHostManager {
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { OnBoardingScreen() }
+        ) { IntroScreen() }
 
         composable<Navigation.Premium>(
             enterTransition = null,
@@ -79,110 +85,70 @@ object NavHostManager {
             popExitTransition =null
         ) { PremiumScreen() }
 
-        composable<Navigation.Settings>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { Settings() }
 
         composable<Navigation.Home>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { Home() }
+        ) { HomeScreen() }
 
-        composable<Navigation.Cast>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { VideoCastingScreen() }
 
         composable<Navigation.Devices>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { DevicesListScreen() }
+        ) { DevicesScreen() }
 
-        composable<Navigation.Media>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { Media() }
 
         composable<Navigation.Canvas>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { DrawingCanvas() }
+        ) { CanvasScreen() }
 
-        composable<Navigation.CameraPreview>(
+        composable<Navigation.Media>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { CameraPreview() }
-
-        composable<Navigation.BrowserData>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { BrowserData() }
-
-        composable<Navigation.HowToUse>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { HowToUseScreen() }
-
-        composable<Navigation.ImageViewer>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { ImageViewer() }
-
-        composable<Navigation.AudioScreen>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { AudioScreen() }
+        ) { MediaScreen() }
 
         composable<Navigation.VideoScreen>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { VideoScreen() }
+        ) { VideoViewerScreen(mediaId = it.toRoute<Navigation.VideoScreen>().data) }
 
-        composable<Navigation.SeeAll>(
+        composable<Navigation.CameraPreview>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { SeeAllList() }
+        ) { CameraPreviewScreen() }
+
+
+        composable<Navigation.HowToUse>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { HowToUseScreen(type = it.toRoute<Navigation.HowToUse>().data) }
+
+
+
+
 
         composable<Navigation.ScreenMirror>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition =null,
             popExitTransition =null
-        ) { ScreenMirroring() }
+        ) { ScreenMirrorScreen() }
 
-        composable<Navigation.ContentMedia>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { ContentMedia() }
 
     }
 }

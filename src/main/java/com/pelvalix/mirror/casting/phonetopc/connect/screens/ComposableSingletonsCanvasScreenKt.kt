@@ -23,9 +23,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pelvalix.mirror.casting.phonetopc.connect.databinding.CanvasviewBinding
-import D6.v_2
-import aa.p_2
-import aa.d_2
+import ja.burhanrashid52.photoeditor.PhotoEditor.Builder as v_2
 
 internal object ComposableSingletonsCanvasScreenKt {
 
@@ -98,16 +96,11 @@ internal object ComposableSingletonsCanvasScreenKt {
                     val typeface = Typeface.createFromAsset(context.assets, "emojione-android.ttf")
 
                     val photoEditor = v_2(context, binding.photoEditorView)
-                        .apply { o0 = typeface }
-                        .let { p_2(it) }
+                        .apply { emojiTypeface = typeface }
+                        .let { it.build() }
 
-                    (photoEditor.e as d_2?)?.apply {
-                        // The safe cast skips these settings entirely when e is null or is not a
-                        // d_2.
-                        p0 = true
-                        s0 = false
-                        setVisibility(View.VISIBLE)
-                    }
+                    // Brush mode on: the drawing view becomes visible and draws (not erases).
+                    photoEditor.setBrushDrawingMode(true)
 
                     binding.root
                 },

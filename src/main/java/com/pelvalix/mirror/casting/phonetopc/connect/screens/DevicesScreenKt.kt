@@ -156,15 +156,15 @@ fun DevicesScreen() {
       if (castState.value.deviceState == CastDeviceState.CONNECTED) {
         // This is composed on every recomposition while the state is CONNECTED. The lambda runs
         // after the interstitial step, and isAdOpen drives the Loading overlay meanwhile.
-        InterstitialAds(context = context,
-                        isAdOpen = isAdOpen,
-                        retryRequest = false) {
+        LaunchedEffect(Unit) { InterstitialAds.showInterstitial(context = context,
+                        showAdLoading = isAdOpen,
+                        isForceLoad = false) {
           // This screen is popped before Media is pushed, so Back from Media skips the device
           // list.
           navController.navigateUpSafe()
           navController.navigate(
               Navigation.Media)
-        }
+        } }
       }
       
       // The list is composed only when devices exist, so the header row stays at the top while

@@ -7,9 +7,9 @@ object HomeScreenButtonLambda {
     operator fun invoke() {
         // Empty text, empty subtext and a no-op onClick, so tapping does nothing.
         HomeScreenButton(
-            text = "",
-            subtext = "",
-            onClick = {
+            heading = "",
+            des = "",
+            click = {
             }
         )
     }

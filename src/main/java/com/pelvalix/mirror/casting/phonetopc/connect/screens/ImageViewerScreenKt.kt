@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ImageViewerScreen( id: Long?) {
-    PerformanceTracker(screenName ="ImageViewerScreen" )
+    PerformanceTracker(name ="ImageViewerScreen" )
 
     val castIntent = NavHostManager.LocalCastViewModelIntent.current
     // Any change in cast state recomposes this screen.

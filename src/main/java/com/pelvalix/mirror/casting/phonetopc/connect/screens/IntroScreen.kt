@@ -44,7 +44,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.pelvalix.mirror.casting.phonetopc.connect.MyApp
 import com.pelvalix.mirror.casting.phonetopc.connect.R
 import com.pelvalix.mirror.casting.phonetopc.connect.ads.CallNativeAd
-import com.pelvalix.mirror.casting.phonetopc.connect.ads.introNativeAdId
+import h1.StatusBarEffect
 import com.pelvalix.mirror.casting.phonetopc.connect.ads.loadNativeAd
 import com.pelvalix.mirror.casting.phonetopc.connect.events.EventHelper
 import com.pelvalix.mirror.casting.phonetopc.connect.events.PerformanceTracker
@@ -62,9 +62,9 @@ fun IntroScreen() {
 
     val preferenceHelper = SharedPrefHelper.getInstance(context)
 
-    PerformanceTracker(screenName = "IntroScreen")
+    PerformanceTracker(name = "IntroScreen")
 
-    val navController = NavHostManager.localNavController.current
+    val navController = NavHostManager.LocalNavController.current
     val pages = arrayOf(R.drawable.intro_img_1, R.drawable.intro_img_2, R.drawable.intro_img_3)
     val heading = arrayOf(R.string.intro_1, R.string.intro_2, R.string.intro_3)
 
@@ -100,10 +100,7 @@ fun IntroScreen() {
                         // The flag is cleared after navigating, so the onward routing and the
                         // event below happen once per install.
                         preferenceHelper.setFirstTime(false)
-                        EventHelper.logEvent(
-                            context,
-                            "intro_to_home_skip"
-                        )
+                        with(EventHelper) { context.logEvent("intro_to_home_skip") }
                     }
                 },
                 modifier = Modifier.align(Alignment.End)
@@ -161,7 +158,7 @@ fun IntroScreen() {
                 ) {
                     MediaButtons(
                         icon = Icons.Filled.ArrowBack,
-                        onClick = {
+                        click = {
                             if (pagerState.currentPage > 0) {
                                 coroutineScope.launch {
                                     pagerState.animateScrollToPage(pagerState.currentPage - 1)
@@ -194,7 +191,7 @@ fun IntroScreen() {
                 ) {
                     MediaButtons(
                         icon = Icons.Filled.ArrowForward,
-                        onClick = {
+                        click = {
                             if (pagerState.currentPage < heading.size - 1) {
                                 coroutineScope.launch {
                                     pagerState.animateScrollToPage(pagerState.currentPage + 1)
@@ -211,10 +208,7 @@ fun IntroScreen() {
                                         navController.navigate(Navigation.Premium)
                                     }
                                     preferenceHelper.setFirstTime(false)
-                                    EventHelper.logEvent(
-                                        context,
-                                        "intro_to_home"
-                                    )
+                                    with(EventHelper) { context.logEvent("intro_to_home") }
                                 }
                             }
                         }
@@ -232,7 +226,7 @@ fun IntroScreen() {
         // Keyed on Unit, the load runs once when the screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            loadNativeAd(context, introNativeAdId) { ad ->
+            context.loadNativeAd(StatusBarEffect.nativeIntroId) { ad ->
                 nativeAd = ad
             }
         }

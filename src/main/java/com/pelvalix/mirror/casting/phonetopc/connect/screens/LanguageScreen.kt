@@ -1,6 +1,7 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.screens
 
-import adunits.languageNativeAdId
+import h1.StatusBarEffect
+import com.pelvalix.mirror.casting.phonetopc.connect.ads.loadNativeAd
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -69,7 +70,7 @@ val lang = arrayListOf(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageScreen() {
-    PerformanceTracker(screenName = "LanguageScreen")
+    PerformanceTracker(name = "LanguageScreen")
     // System back press is swallowed on this screen
     BackHandler { }
     // The screen must be hosted by MainActivity; any other host makes this cast throw.
@@ -173,14 +174,14 @@ fun LanguageScreen() {
                 // The ad is kept across recompositions, and the effect loads it once when this
                 // content enters composition.
                 var nativead8 = remember { mutableStateOf<NativeAd?>(null) }
-                var nativeid8 = languageNativeAdId
+                var nativeid8 = StatusBarEffect.nativeLanguageId
                 LaunchedEffect(Unit) {
-                    loadNativeAd(context, nativeid8) {
+                    context.loadNativeAd(nativeid8) {
                         nativead8.value = it
                     }
                 }
                 // The ad unit is null until the load callback delivers an ad.
-                CallNativeAd(adUnit = nativead8.value, modifier = Modifier)
+                CallNativeAd(ad = nativead8.value, modifier = Modifier)
             }
         }
     )

@@ -109,7 +109,7 @@ fun Folder(folderItem: FolderItem, title: String = "", modifier: Modifier = Modi
 @Composable
 fun MediaScreen() {
     PerformanceTracker("MediaScreen")
-    val viewModel = NavHostManager.localViewModelState.current
+    val viewModel = NavHostManager.LocalViewModelState.current
     val state by viewModel.collectAsState()
     var showSortSheet by remember { mutableStateOf(false) }
     // Held with remember rather than rememberSaveable, so a recreated screen starts again from
@@ -141,8 +141,8 @@ fun MediaScreen() {
             // Clearing and refilling keeps the same snapshot list instance that the LazyRow and
             // the header counts observe.
             mediaList.clear()
-            mediaList.addAll(sortMediaItems(_state.mediaList, currentSort.value))
-            val _folderList = sortFolderItems(_state.folderItemList, currentSort.value)
+            mediaList.addAll(_state.mediaList.sortMediaItems(currentSort.value))
+            val _folderList = _state.folderItemList.sortFolderItems(currentSort.value)
             // A null result leaves folderList as it was, so the previous folders stay on screen
             // instead of being emptied.
             if (_folderList != null) {
@@ -152,10 +152,10 @@ fun MediaScreen() {
         }
     }
     if (showSortSheet) BottomSheetSort(
-        currentSortCriteria = currentSort,
-        onDismiss = { showSortSheet = false },
+        selectedItem = currentSort,
+        close = { showSortSheet = false },
     )
-    val navController = NavHostManager.localNavController.current
+    val navController = NavHostManager.LocalNavController.current
     val context = LocalContext.current
 
     val adLoading = remember { mutableStateOf(false) }
@@ -306,7 +306,7 @@ fun MediaScreen() {
             }
 
             // Re-apply the current sort to the shown data list
-            val viewModelIntent = NavHostManager.localViewModelIntent.current
+            val viewModelIntent = NavHostManager.LocalViewModelIntent.current
             // Dispatched from composition, so the intent is sent again on every recomposition in
             // which mediaList has items, not once per sort change.
             if (mediaList.isNotEmpty()) {

@@ -35,6 +35,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,7 +67,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.Navigation
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.navigateUpSafe
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.openLink
-import effects.StatusBarEffect
+import h1.StatusBarEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
@@ -96,11 +97,11 @@ fun BillingButtons(
             verticalArrangement = Arrangement.spacedBy(2.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            Text(title, fontWeight = FontWeight.p0, style = MaterialTheme.typography.titleLarge)
+            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
             Text(des)
         }
 
-        Icon(M3.f_2.E(), contentDescription = "")
+        Icon(Icons.Filled.CheckCircle, contentDescription = "")
     }
 }
 
@@ -115,7 +116,7 @@ fun FeatureNode(header: String, des: String, icon: Int) {
     ) {
         Box(
             modifier = Modifier
-                .background(Color.d, CircleShape)
+                .background(Color.White, CircleShape)
                 .padding(18.dp)
         ) {
             Icon(painterResource(icon), contentDescription = "")
@@ -124,7 +125,7 @@ fun FeatureNode(header: String, des: String, icon: Int) {
         Column(
             modifier = Modifier.fillMaxWidth()
         ) {
-            Text(header, fontWeight = FontWeight.p0, style = MaterialTheme.typography.titleMedium)
+            Text(header, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
             Text(des)
         }
     }
@@ -134,7 +135,7 @@ fun FeatureNode(header: String, des: String, icon: Int) {
 fun PremiumScreen() {
     PerformanceTracker("PremiumScreen")
     val context = LocalContext.current
-    val navController = NavHostManager.localNavController.current
+    val navController = NavHostManager.LocalNavController.current
     val scope = rememberCoroutineScope()
     val adLoading = remember { mutableStateOf(false) }
     // The overlay is driven by the same state that showInterstitial receives, so it shows and
@@ -204,12 +205,12 @@ fun PremiumScreen() {
                     .align(Alignment.End)
                     .padding(top = 20.dp, end = 15.dp)
                     .size(24.dp),
-                color = Color.b,
+                color = Color.Black,
                 strokeWidth = 3.dp
             )
         }
 
-        Text(stringResource(R.string.app_name), fontWeight = FontWeight.q0, style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.app_name), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.premim_version), style = MaterialTheme.typography.bodyMedium)
         Slider()
 
@@ -297,9 +298,9 @@ fun PremiumScreen() {
             Text(
                 if (free) stringResource(R.string.start_free_trail_now) else yearlyPrice + stringResource(
                     R.string.year
-                ), color = Color.d, style = MaterialTheme.typography.headlineSmall
+                ), color = Color.White, style = MaterialTheme.typography.headlineSmall
             )
-            Text(stringResource(R.string.cancel_any_time), color = Color.d)
+            Text(stringResource(R.string.cancel_any_time), color = Color.White)
         }
         Spacer(Modifier.size(6.dp))
         // This cast fails at composition if the context is not an Activity. The purchase clicks
@@ -372,7 +373,7 @@ fun Slider(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .graphicsLayer {
-                        val pageOffset = calculateCurrentOffsetForPage(pagerState, page).absoluteValue
+                        val pageOffset = pagerState.calculateCurrentOffsetForPage(page).absoluteValue
                         // The page's distance from the centred position is clamped to 0..1 so
                         // pages two or more away look the same as the nearest side page. An offset
                         // of 0 gives scale 1.0, 0.5 gives 0.925, and 1 or more gives 0.85.
@@ -384,7 +385,7 @@ fun Slider(modifier: Modifier = Modifier) {
                         alpha = lerp(0.4f, 1f, 1f - pageOffset.coerceIn(0f, 1f))
                     },
                 shape = RoundedCornerShape(10.dp),
-                colors = CardDefaults.cardColors(containerColor = Color.h),
+                colors = CardDefaults.cardColors(containerColor = Color.DarkGray),
                 elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
             ) {
                 Box {
@@ -394,8 +395,8 @@ fun Slider(modifier: Modifier = Modifier) {
                             .padding(6.dp)
                             .align(Alignment.BottomStart)
                     ) {
-                        Text(sliderList[page].text, color = Color.d, style = MaterialTheme.typography.titleLarge)
-                        Text(sliderList[page].desc, color = Color.d, style = MaterialTheme.typography.bodySmall)
+                        Text(sliderList[page].text, color = Color.White, style = MaterialTheme.typography.titleLarge)
+                        Text(sliderList[page].desc, color = Color.White, style = MaterialTheme.typography.bodySmall)
                     }
                 }
             }

@@ -64,7 +64,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.utils.Permissions
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.canPerformIntent
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.isPermissionAllow
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.openAppSystemSettings
-import effects.StatusBarEffect
+import h1.StatusBarEffect
 import kotlinx.coroutines.launch
 
 @Composable
@@ -101,10 +101,10 @@ fun CastMediaBox(isMirror:Boolean =false) {
     // The permission callback reads this to pick the media type to load. Each media button must
     // assign it before launching the request.
     var permissionCode: Permissions = Permissions.ImagesRequest
-    val snackbarHostState = NavHostManager.localSnackbarHostState.current
+    val snackbarHostState = NavHostManager.LocalSnackbarHostState.current
     val context = LocalContext.current
-    val navController = NavHostManager.localNavController.current
-    val viewModelIntent = NavHostManager.localViewModelIntent.current
+    val navController = NavHostManager.LocalNavController.current
+    val viewModelIntent = NavHostManager.LocalViewModelIntent.current
     val adLoading = remember {
         mutableStateOf(false)
     }
@@ -382,8 +382,8 @@ fun CastScreenButton(
 fun ScreenCastScreen() {
     val localContext = LocalContext.current
     PerformanceTracker("ScreenCastScreen")
-    val navController = NavHostManager.localNavController.current
-    val dataList by NavHostManager.localViewModelFilteredList.current
+    val navController = NavHostManager.LocalNavController.current
+    val dataList by NavHostManager.LocalViewModelFilteredList.current
     // The shared queue is emptied once each time this screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {

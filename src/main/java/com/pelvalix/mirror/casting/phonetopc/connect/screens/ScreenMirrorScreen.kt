@@ -16,7 +16,7 @@ import androidx.mediarouter.media.MediaRouter.RouteInfo
 import com.pelvalix.mirror.casting.phonetopc.connect.components.Loading
 import com.pelvalix.mirror.casting.phonetopc.connect.events.PerformanceTracker
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
-import effects.StatusBarEffect
+import h1.StatusBarEffect
 
 @SuppressLint("SuspiciousIndentation")
 @Composable

@@ -1,7 +1,15 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.screens
 
-import ads.showInterstitial
+import app.ads.InterstitialAds.showInterstitial
+import com.pelvalix.mirror.casting.phonetopc.connect.MyApp
+import com.pelvalix.mirror.casting.phonetopc.connect.components.LoadingShimmerEffect
+import com.skydoves.landscapist.ImageOptions
+import com.skydoves.landscapist.coil.CoilImage
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.res.painterResource
 import android.app.Activity
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import android.content.Intent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
@@ -48,7 +56,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import app.AppState
 import com.pelvalix.mirror.casting.phonetopc.connect.R
 import com.pelvalix.mirror.casting.phonetopc.connect.casting.CastIntent
 import com.pelvalix.mirror.casting.phonetopc.connect.components.Loading
@@ -101,7 +108,7 @@ fun ContentItemAudio(modifier: Modifier = Modifier, mediaItem: MediaItem) {
                 val intent = Intent(Intent.ACTION_VIEW, mediaItem.uri)
                 context.startActivity(intent)
                 // Marks that an external app was opened
-                AppState.externalAppOpened = true
+                MyApp.doNotShowAppOpen = true
             }
         } else {
             // The queue comes from the filtered-list state, so the check uses the value current at
@@ -121,7 +128,7 @@ fun ContentItemAudio(modifier: Modifier = Modifier, mediaItem: MediaItem) {
     }
     Card(
         onClick = clickAction, modifier = modifier, colors = CardDefaults.cardColors(
-            containerColor = X0.u_2.d
+            containerColor = Color.White
         )
     ) {
         Row(
@@ -147,8 +154,8 @@ fun ContentItemAudio(modifier: Modifier = Modifier, mediaItem: MediaItem) {
             // from.
             if (!isMirrorScreen()) {
                 PopupMenu(
-                    items = listOf(stringResource(R.string.play_now), stringResource(R.string.add_to_queue)),
-                    itemsActions = listOf(
+                    menuItems = listOf(stringResource(R.string.play_now), stringResource(R.string.add_to_queue)),
+                    onClickCallbacks = listOf(
                         {
                             // "Play now" queues and navigates without showing an interstitial and
                             // without sending UriToUrl.
@@ -156,11 +163,11 @@ fun ContentItemAudio(modifier: Modifier = Modifier, mediaItem: MediaItem) {
                             navigation.navigate(Navigation.AudioScreen(mediaItem.id))
                         },
                         { mediaIntent.invoke(MediaIntent.AddToQueue(mediaItem)) }),
-                    showMenu = openQueueDialog.value, hideMenu = {
+                    expanded = openQueueDialog.value, onDismiss = {
                         openQueueDialog.value = false
                     }) {
                     Icon(
-                        imageVector = g5.f_2.D(),
+                        imageVector = Icons.Filled.MoreVert,
                         contentDescription = "",
                         modifier = Modifier.clickable { openQueueDialog.value = true }
                     )
@@ -188,14 +195,14 @@ fun ContentItemImage(mediaItem: MediaItem, modifier: Modifier = Modifier) {
                 if (isMirrorScreen()) {
                     val intent = Intent(Intent.ACTION_VIEW, mediaItem.uri)
                     (context as Activity).startActivity(intent)
-                    AppState.externalAppOpened = true
+                    MyApp.doNotShowAppOpen = true
                 } else {
                     navigation.navigate(Navigation.ImageViewer(mediaItem.id))
                 }
             }
         },
         colors = CardDefaults.cardColors(
-            containerColor = X0.u_2.d
+            containerColor = Color.White
         )
     ) {
         Column(
@@ -204,10 +211,10 @@ fun ContentItemImage(mediaItem: MediaItem, modifier: Modifier = Modifier) {
                 .aspectRatio(1f),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            H.f_2.a(
+            CoilImage(
                 imageModel = { mediaItem.uri },
                 modifier = Modifier.fillMaxSize(),
-                imageOptions = P8.p_2(contentScale = ContentScale.Crop)
+                imageOptions = ImageOptions(contentScale = ContentScale.Crop)
             )
         }
     }
@@ -230,7 +237,7 @@ fun ContentItemVideo(item: MediaItem, modifier: Modifier = Modifier) {
             showInterstitial(context, loadAd) {
                 val intent = Intent(Intent.ACTION_VIEW, item.uri)
                 context.startActivity(intent)
-                AppState.externalAppOpened = true
+                MyApp.doNotShowAppOpen = true
             }
         } else {
 
@@ -247,7 +254,7 @@ fun ContentItemVideo(item: MediaItem, modifier: Modifier = Modifier) {
     }
     Card(
         onClick = clickAction, modifier = modifier, colors = CardDefaults.cardColors(
-            containerColor = X0.u_2.d
+            containerColor = Color.White
         )
     ) {
         // An aspect ratio of 0.8 makes the cell 1.25 times as tall as it is wide. For example, a
@@ -259,12 +266,12 @@ fun ContentItemVideo(item: MediaItem, modifier: Modifier = Modifier) {
                 .aspectRatio(0.8f),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            H.f_2.a(
+            CoilImage(
                 imageModel = { item.uri },
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                imageOptions = P8.p_2(contentScale = ContentScale.Crop)
+                imageOptions = ImageOptions(contentScale = ContentScale.Crop)
             )
             Row {
                 // With a single line, basicMarquee scrolls names that do not fit rather than
@@ -280,15 +287,15 @@ fun ContentItemVideo(item: MediaItem, modifier: Modifier = Modifier) {
                 )
                 if (!isMirrorScreen()) {
                     PopupMenu(
-                        items = listOf("Play Now", "Add to Queue"),
-                        itemsActions = listOf({
+                        menuItems = listOf("Play Now", "Add to Queue"),
+                        onClickCallbacks = listOf({
                             viewModelIntent.invoke(MediaIntent.AddToQueue(item))
                             navigation.navigate(Navigation.VideoScreen(item.id))
                         }, { viewModelIntent.invoke(MediaIntent.AddToQueue(item)) }),
-                        showMenu = openQueueDialog.value,
-                        hideMenu = { openQueueDialog.value = false }) {
+                        expanded = openQueueDialog.value,
+                        onDismiss = { openQueueDialog.value = false }) {
                         Icon(
-                            imageVector = g5.f_2.D(),
+                            imageVector = Icons.Filled.MoreVert,
                             contentDescription = "",
                             modifier = Modifier.clickable { openQueueDialog.value = true }
                         )
@@ -323,7 +330,7 @@ fun ShowDataList(state: MediaState, itemsList: SnapshotStateList<MediaItem>) {
     // instead, and any other state with an empty list draws an empty container.
     if (state is MediaState.Success && itemsList.isEmpty()) {
         NoMedia(
-            stringResource(emptyContent.second), ImageVector.vectorResource(emptyContent.first)
+            stringResource(emptyContent.second), rememberVectorPainter(ImageVector.vectorResource(emptyContent.first))
         )
     } else {
         when (state.mediaType) {

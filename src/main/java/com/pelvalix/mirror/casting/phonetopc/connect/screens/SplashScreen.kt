@@ -43,6 +43,8 @@ import com.pelvalix.mirror.casting.phonetopc.connect.MainActivity
 import com.pelvalix.mirror.casting.phonetopc.connect.MyApp
 import com.pelvalix.mirror.casting.phonetopc.connect.R
 import com.pelvalix.mirror.casting.phonetopc.connect.ads.CallNativeAd
+import com.pelvalix.mirror.casting.phonetopc.connect.ads.loadNativeAd
+import h1.StatusBarEffect
 import com.pelvalix.mirror.casting.phonetopc.connect.events.PerformanceTracker
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.Navigation
@@ -153,7 +155,7 @@ fun SplashScreen() {
                 // Takes up the remaining height so the ad sits at the bottom.
                 Spacer(modifier = Modifier.weight(1f))
                 LaunchedEffect(Unit) {
-                    context.loadNativeAd { nativeAd = it }
+                    context.loadNativeAd(StatusBarEffect.splashNativeId) { nativeAd = it }
                 }
                 // nativeAd stays null until the load callback fires.
                 CallNativeAd(nativeAd, Modifier)

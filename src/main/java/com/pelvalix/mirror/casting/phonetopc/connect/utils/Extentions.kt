@@ -15,8 +15,8 @@ import com.pelvalix.mirror.casting.phonetopc.connect.MyApp
 import com.pelvalix.mirror.casting.phonetopc.connect.models.FolderItem
 import com.pelvalix.mirror.casting.phonetopc.connect.models.MediaItem
 import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.SortCriteria
-import E0.U_2
-import S2.I_2
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.navigation.NavController as I_2
 import java.util.Locale
 
 private var elapseTime: Long = 0
@@ -37,8 +37,8 @@ fun I_2.navigateUpSafe(){
     // elapseTime is shared by the whole file, so one accepted call blocks every receiver for the
     // next second. It starts at 0, so the first call always goes through.
     if (elapseTime + 1000 < System.currentTimeMillis()) {
-        p()
-        // The timestamp is taken after p() returns, so the one-second window counts from the end
+        navigateUp()
+        // The timestamp is taken after navigateUp() returns, so the one-second window counts from the end
         // of the call.
         elapseTime = System.currentTimeMillis()
     }
@@ -54,13 +54,13 @@ inline fun Context.openAppSystemSettings() {
 }
 
 inline fun Context.openBrowser(lnk:String) {
-    val builtIntent = U_2(9).b()
+    val builtIntent = CustomTabsIntent.Builder().build()
     val uri = Uri.parse(lnk)
-    val intent = builtIntent.a as Intent
+    val intent = builtIntent.intent
     intent.data = uri
     startActivity(
         intent,
-        builtIntent.b as Bundle?
+        builtIntent.startAnimationBundle
     )
 }
 

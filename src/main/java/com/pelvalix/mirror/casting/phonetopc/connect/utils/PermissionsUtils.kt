@@ -1,6 +1,6 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.utils
 
-import a2.d_2
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -52,7 +52,7 @@ private fun buildImagesPermissions(): Array<String> {
  * True only when the result equals PERMISSION_GRANTED.
  */
 fun Context.isPermissionAllow(permission: String): Boolean {
-    return d_2.a(
+    return ContextCompat.checkSelfPermission(
         this, permission,
     ) == PackageManager.PERMISSION_GRANTED
 }

@@ -17,10 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class MediaViewModel(
+@HiltViewModel
+class MediaViewModel @Inject constructor(
     private val mediaRepository: MediaRepository,
-    private val application: Context,
+    @ApplicationContext private val application: Context,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow<MediaState>(MediaState.Loading)
@@ -100,7 +104,7 @@ class MediaViewModel(
                 }
             } ?: (_state.value as MediaState.Success).mediaList
             // Only filteredList is replaced; the queue instance carries over through copy().
-            _lists.value = (_lists.value.copy(filteredList = sortMediaItems(list, intent.sort)))
+            _lists.value = (_lists.value.copy(filteredList = list.sortMediaItems(intent.sort)))
         }
     }
 

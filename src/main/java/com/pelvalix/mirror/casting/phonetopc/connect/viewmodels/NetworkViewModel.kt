@@ -7,8 +7,11 @@ import android.net.NetworkRequest
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NetworkViewModel(private val connectivityManager: ConnectivityManager) : ViewModel() {
+@HiltViewModel
+class NetworkViewModel @Inject constructor(private val connectivityManager: ConnectivityManager) : ViewModel() {
 
     // State to observe Wi-Fi status
     private val _isWifiConnected = mutableStateOf(false)
