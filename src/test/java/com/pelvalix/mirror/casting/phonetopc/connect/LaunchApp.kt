@@ -55,9 +55,9 @@ class LaunchApp {
         println("=== screenshot: $png ===")
     }
 
-    /** let background work (DataStore on Dispatchers.IO) land, then idle the main looper */
+    /** let background work (DataStore on Dispatchers.IO) land and 15 s of screen time pass (the splash waits ~12 s) */
     private fun settle() {
-        repeat(5) { Thread.sleep(100); rule.waitForIdle() }
+        repeat(5) { Thread.sleep(100); rule.mainClock.advanceTimeBy(3000); rule.waitForIdle() }
     }
 
     private fun texts(node: SemanticsNode): List<String> =
