@@ -1,35 +1,26 @@
 package com.pelvalix.mirror.casting.phonetopc.connect
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.startup.InitializationProvider
 import h1.StatusBarEffect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @get:Rule(order = 0) val startup = object : ExternalResource() {
-        override fun before() { Robolectric.setupContentProvider(InitializationProvider::class.java) }
-    }
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val startup = startupRule
+    @get:Rule(order = 1) val rule = mainActivityRule()
 
     @Test
     fun splashShowsItsTextsAndStartLeavesIt() {
         rule.onNodeWithText(rule.activity.getString(R.string.screen_cast)).assertExists()
         rule.onNodeWithText(rule.activity.getString(R.string.splash_des)).assertExists()
         // the progress bar runs about 11.6 s before Start appears
-        rule.mainClock.advanceTimeBy(15_000)
-        rule.onNodeWithText("Start").performClick()
-        rule.waitForIdle()
+        rule.leaveSplash()
         rule.onNodeWithText(rule.activity.getString(R.string.splash_des)).assertDoesNotExist()
     }
 

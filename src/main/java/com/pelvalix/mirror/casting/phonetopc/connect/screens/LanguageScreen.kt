@@ -96,7 +96,7 @@ fun LanguageScreen() {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("App Language") },
+                title = LanguageScreenSingletons.`lambda-1`,
                 actions = {
                     Button(
                         onClick = {
@@ -116,7 +116,7 @@ fun LanguageScreen() {
                             containerColor = Color.Black,
                             contentColor = Color.White
                         )
-                    ) { Icon(Icons.AutoMirrored.Default.ArrowBack, null) }
+                    ) { LanguageScreenSingletons.`lambda-2`(this) }
                 },
                 colors = topBarColors()
             )
