@@ -27,7 +27,7 @@ object StatusBarEffect {
     var isEnabled = true
     var resultReceived = false
     /** The paywall closes itself when it resumes after a completed purchase. */
-    var exitPremiumOnResume = false
+    val exitPremiumOnResume get() = isSubscribed
     /** The paywall sent the user to an external flow (billing, help pages). */
     var launchedExternalFlow = false
 }

@@ -37,7 +37,6 @@ val startupRule get() = object : ExternalResource() {
         M4.BillingManager.billingClient = null
         Q3.BillingClientImpl.store = Q3.BillingClientImpl.UNPAID
         StatusBarEffect.isSubscribed = false
-        StatusBarEffect.exitPremiumOnResume = false
         MyApp.showPremium = false
         MyApp.doNotShowAppOpen = false
         InterstitialAds.showCounter = 0
