@@ -52,9 +52,16 @@ fun AndroidComposeTestRule<*, *>.pass(ms: Long = 3000) {
     waitForIdle()
 }
 
-/** Waits out the splash (about 12 s) and presses its Start button. */
+/** Waits out the splash (its bar takes about 17 s to fill) and presses its Start button. */
 fun AndroidComposeTestRule<*, *>.leaveSplash() {
-    pass(15_000)
+    pass(20_000)
     onNodeWithText("Start").performClick()
     pass()
+}
+
+/** A later launch with the paywall not due: Start goes straight to Home. */
+fun AndroidComposeTestRule<*, *>.toHome() {
+    (activity as MainActivity).sharedPrefHelper.setFirstTime(false)
+    MyApp.showPremium = false
+    leaveSplash()
 }

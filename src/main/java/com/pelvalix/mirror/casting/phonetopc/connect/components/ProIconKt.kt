@@ -39,6 +39,8 @@ import com.pelvalix.mirror.casting.phonetopc.connect.navigation.Navigation
 import com.pelvalix.mirror.casting.phonetopc.connect.screens.isMirrorScreen
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.navigateUpSafe
 import h1.StatusBarEffect
+import com.pelvalix.mirror.casting.phonetopc.connect.my_icons.MyIcons
+import com.pelvalix.mirror.casting.phonetopc.connect.my_icons.BackButton
 
 @Composable
 fun ProIcon() {
@@ -69,7 +71,7 @@ fun BackButton() {
             .background(Color.Gray),
         onClick = { navController.navigateUpSafe() }) {
         Icon(
-            imageVector = ImageVector.vectorResource(id = R.drawable.ic_pro),
+            imageVector = MyIcons.BackButton,
             contentDescription = null
         )
 

@@ -46,7 +46,7 @@ fun BottomSheetExit(close: (Boolean) -> Unit) {
         },
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.background,
-        dragHandle = { BottomSheetDefaults.DragHandle() }
+        dragHandle = BottomSheetExitLambda1
     ) {
 
         Column(
@@ -80,7 +80,7 @@ fun BottomSheetExit(close: (Boolean) -> Unit) {
                     modifier = Modifier.weight(2f),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary)
                 ) {
-                    Text(text = "")
+                    BottomSheetExitLambda2(this)
                 }
                 Spacer(modifier = Modifier.weight(0.5f))
 
@@ -90,7 +90,7 @@ fun BottomSheetExit(close: (Boolean) -> Unit) {
                     },
                     modifier = Modifier.weight(2f)
                 ) {
-                    Text(text = "")
+                    BottomSheetExitLambda3(this)
                 }
                 Spacer(modifier = Modifier.weight(1f))
             }

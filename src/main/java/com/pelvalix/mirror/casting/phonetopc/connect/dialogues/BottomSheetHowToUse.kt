@@ -48,7 +48,7 @@ fun BottomSheetHowToUse(
         onDismissRequest = close,
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.background,
-        dragHandle = { BottomSheetDefaults.DragHandle() }
+        dragHandle = BottomSheetHowToUseLambda1
         ) {
         Column (
             modifier = Modifier

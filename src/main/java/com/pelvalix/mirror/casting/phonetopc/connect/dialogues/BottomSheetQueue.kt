@@ -68,7 +68,7 @@ fun BottomSheetQueue(
         onDismissRequest = close,
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.background,
-        dragHandle = { BottomSheetDefaults.DragHandle() }
+        dragHandle = BottomSheetQueueLambda1
     ) {
         // Keep the list clear of half the navigation bar height
         val navigationBarBottom = WindowInsets.navigationBars.getBottom(LocalDensity.current)

@@ -182,7 +182,7 @@ fun BottomSheetSort(
                         contentColor = Color.DarkGray
                     )
                 ) {
-
+                    Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { BottomSheetSortLambda2(this) }
                 }
                 Spacer(modifier = Modifier.width(10.dp))
             }

@@ -89,7 +89,7 @@ val context = LocalContext.current
                     TextField(
                         value = feedBack,
                         onValueChange = { feedBack = it },
-                        placeholder = { Text("Write your feedback") },
+                        placeholder = RateUsLambda1,
                         colors = TextFieldDefaults.colors(
                             focusedContainerColor = Color.Transparent,
                             unfocusedContainerColor = Color.Transparent
@@ -98,9 +98,7 @@ val context = LocalContext.current
                 }
 
                 Row {
-                    TextButton(onClick = { dismiss() }) {
-                        Text("Cancel")
-                    }
+                    TextButton(onClick = { dismiss() }, content = RateUsLambda2)
                     Spacer(modifier = Modifier.width(20.dp))
                     // A rating of 0 means no star was picked, so Submit does nothing and the
                     // dialog stays open. Above 3 calls rateUs, and 1 to 3 sends the typed
@@ -115,9 +113,7 @@ val context = LocalContext.current
                             dismiss()
                             context.sendEmail(feedBack)
                         }
-                    }, shape = MaterialTheme.shapes.large) {
-                        Text("Submit")
-                    }
+                    }, shape = MaterialTheme.shapes.large, content = RateUsLambda3)
                 }
             }
         }

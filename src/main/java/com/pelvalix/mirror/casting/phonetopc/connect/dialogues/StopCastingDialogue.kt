@@ -76,6 +76,7 @@ fun StopCastingDialogue(stopCasting: (Boolean) -> Unit) {
                             contentColor = Color.DarkGray
                         )
                     ) {
+                        StopCastingDialogueLambda1(this)
                     }
                     Spacer(modifier = Modifier.size(10.dp))
                     // Confirms stopping, the only path that passes true.
@@ -89,7 +90,7 @@ fun StopCastingDialogue(stopCasting: (Boolean) -> Unit) {
                             containerColor = Color.LightGray,
                             contentColor = Color.DarkGray
                         )
-                    ) {}
+                    ) { StopCastingDialogueLambda2(this) }
                 }
             }
 

@@ -85,6 +85,12 @@ object NavHostManager {
             popExitTransition =null
         ) { PremiumScreen() }
 
+        composable<Navigation.Settings>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { SettingsScreen() }
 
         composable<Navigation.Home>(
             enterTransition = null,
@@ -93,6 +99,12 @@ object NavHostManager {
             popExitTransition =null
         ) { HomeScreen() }
 
+        composable<Navigation.Cast>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { ScreenCastScreen() }
 
         composable<Navigation.Devices>(
             enterTransition = null,
@@ -101,6 +113,12 @@ object NavHostManager {
             popExitTransition =null
         ) { DevicesScreen() }
 
+        composable<Navigation.Media>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { MediaScreen() }
 
         composable<Navigation.Canvas>(
             enterTransition = null,
@@ -109,20 +127,6 @@ object NavHostManager {
             popExitTransition =null
         ) { CanvasScreen() }
 
-        composable<Navigation.Media>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { MediaScreen() }
-
-        composable<Navigation.VideoScreen>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition =null,
-            popExitTransition =null
-        ) { VideoViewerScreen(mediaId = it.toRoute<Navigation.VideoScreen>().data) }
-
         composable<Navigation.CameraPreview>(
             enterTransition = null,
             exitTransition = null,
@@ -130,6 +134,12 @@ object NavHostManager {
             popExitTransition =null
         ) { CameraPreviewScreen() }
 
+        composable<Navigation.BrowserData>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { BrowserDataScreen() }
 
         composable<Navigation.HowToUse>(
             enterTransition = null,
@@ -138,9 +148,33 @@ object NavHostManager {
             popExitTransition =null
         ) { HowToUseScreen(type = it.toRoute<Navigation.HowToUse>().data) }
 
+        composable<Navigation.ImageViewer>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { ImageViewerScreen(id = it.toRoute<Navigation.ImageViewer>().data) }
 
+        composable<Navigation.AudioScreen>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { AudioViewerScreen(id = it.toRoute<Navigation.AudioScreen>().data) }
 
+        composable<Navigation.VideoScreen>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { VideoViewerScreen(mediaId = it.toRoute<Navigation.VideoScreen>().data) }
 
+        composable<Navigation.SeeAll>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { AllFoldersScreen() }
 
         composable<Navigation.ScreenMirror>(
             enterTransition = null,
@@ -149,6 +183,12 @@ object NavHostManager {
             popExitTransition =null
         ) { ScreenMirrorScreen() }
 
+        composable<Navigation.ContentMedia>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition =null,
+            popExitTransition =null
+        ) { ContentMediaScreen(data = it.toRoute<Navigation.ContentMedia>().data) }
 
     }
 }

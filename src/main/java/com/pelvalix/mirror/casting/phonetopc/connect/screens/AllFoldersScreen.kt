@@ -76,7 +76,7 @@ fun AllFoldersScreen() {
             // Reading sortCriteria.value here means any change written by the sort sheet
             // recomposes this screen and sorts again, so the sheet callback does not need to
             // re-sort.
-            val sortedList = sortFolderItems(folderList,sortCriteria.value)
+            val sortedList = folderList.sortFolderItems(sortCriteria.value)
             // If sortFolderItems returns null, the previous contents stay in place instead of
             // being cleared.
             sortedList?.let {

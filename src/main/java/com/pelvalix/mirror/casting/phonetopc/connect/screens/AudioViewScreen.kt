@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
         // screen.
         if (stopCasting) {
             StopCastingDialogue(
-                onStopCastingResult = { result ->
+                stopCasting = { result ->
                     stopCasting = false
                     if (result) {
                         // The stop intent is sent before navigating to Media.

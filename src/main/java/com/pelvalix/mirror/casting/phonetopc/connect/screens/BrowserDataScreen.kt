@@ -91,8 +91,8 @@ fun BrowserDataScreen() {
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(1.dp),
-                    image = it.img,
-                    name = stringResource(it.title),
+                    iconRes = it.img,
+                    text = stringResource(it.title),
                     desc = stringResource(
                         R.string.mirror_to_smart_tv,
                         stringResource(it.title)

@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import com.pelvalix.mirror.casting.phonetopc.connect.models.MediaItem
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,7 +49,7 @@ fun ContentMediaScreen(data: String?) {
 
     // Kept across recompositions and filled only inside the effect, so it changes only when the
     // sort criteria changes, not on every filterState update.
-    val allItems = remember { mutableStateListOf<Any?>() }
+    val allItems = remember { mutableStateListOf<MediaItem>() }
 
     // Re-filter and reload the list whenever the sort criteria changes
     LaunchedEffect(selectedItem.value) {
@@ -62,8 +63,8 @@ fun ContentMediaScreen(data: String?) {
     // Show Bottom Sheet
 
     if (isBottomSheetOpen) BottomSheetSort(
-        content = selectedItem,
-        onDismiss = { isBottomSheetOpen = false }
+        selectedItem = selectedItem,
+        close = { isBottomSheetOpen = false }
     )
 
     val navController = NavHostManager.LocalNavController.current

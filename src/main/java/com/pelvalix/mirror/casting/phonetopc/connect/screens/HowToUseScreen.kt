@@ -52,8 +52,8 @@ fun HowToUseScreen(type: Int = 0) {
                         )
                     )
                 },
-                navigationIcon = {},
-                actions = {},
+                navigationIcon = { HowToUseBackButtonLambda() },
+                actions = { HowToUseTopBarLambda(this) },
                 colors = topBarColors()
             )
         },

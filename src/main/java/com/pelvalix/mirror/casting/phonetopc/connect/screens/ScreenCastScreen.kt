@@ -96,7 +96,7 @@ fun CastButtonNew(modifier: Modifier=Modifier,iconRes: Int, text: String,desc:St
 fun CastMediaBox(isMirror:Boolean =false) {
     // The top-level flag is overwritten on every composition, so the value from the last caller
     // wins.
-    isMirrorScreen = isMirror
+    setMirrorScreen(isMirror)
     val scope = rememberCoroutineScope()
     // The permission callback reads this to pick the media type to load. Each media button must
     // assign it before launching the request.
@@ -166,7 +166,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
             if (isGranted) {
                 InterstitialAds.showInterstitial(context, adLoading, false, {
                     navController.navigate(Navigation.CameraPreview)
-                }, 6)
+                })
             }
         }
     var isConnected by remember {
@@ -176,17 +176,17 @@ fun CastMediaBox(isMirror:Boolean =false) {
     // The casting state is read once on first composition and again whenever the cast settings
     // screen returns.
     LaunchedEffect(Unit) {
-        isConnected = isCastingScreen(context)
+        isConnected = context.isCastingScreen()
     }
     val castSettingsLauncher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
             StatusBarEffect.isEnabled = true
             // The result code is ignored, and the state is re-read however the settings screen was
             // left.
-            isConnected = isCastingScreen(context)
+            isConnected = context.isCastingScreen()
         }
     // A local copy keeps the banner check consistent within this composition.
-    val mirrorScreen = isMirrorScreen
+    val mirrorScreen = isMirrorScreen()
     if (mirrorScreen){
         Box(
             modifier = Modifier
@@ -243,7 +243,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
                 InterstitialAds.showInterstitial(context, adLoading, false, {
                     if (isMirror) navController.navigate(Navigation.Media)
                     else navController.navigate(Navigation.Devices)
-                }, 6)
+                })
                 viewModelIntent(MediaIntent.LoadMedia(MediaType.VIDEO))
             } else launcher.launch(permissionCode.perArray)
         }
@@ -259,7 +259,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
                 InterstitialAds.showInterstitial(context, adLoading, false, {
                     if (isMirror) navController.navigate(Navigation.Media)
                     else navController.navigate(Navigation.Devices)
-                }, 6)
+                })
                 viewModelIntent(MediaIntent.LoadMedia(MediaType.IMAGE))
             } else launcher.launch(permissionCode.perArray)
         }
@@ -277,7 +277,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
                 InterstitialAds.showInterstitial(context, adLoading, false, {
                     if (isMirror) navController.navigate(Navigation.Media)
                     else navController.navigate(Navigation.Devices)
-                }, 6)
+                })
                 viewModelIntent(MediaIntent.LoadMedia(MediaType.AUDIO))
             } else launcher.launch(permissionCode.perArray)
         }
@@ -290,12 +290,12 @@ fun CastMediaBox(isMirror:Boolean =false) {
         ) {
             // Open the editor only after the interstitial
             InterstitialAds.showInterstitial(context, adLoading, false, {
-                context.startActivity(Intent(com.bumptech.glide.d_2.p(context), EditImageActivity::class.java))
-            }, 6)
+                context.startActivity(Intent(context, EditImageActivity::class.java))
+            })
         }
     }
     // Camera and browser entries appear only in mirror mode.
-    if(isMirrorScreen) {
+    if(isMirrorScreen()) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             CastButtonNew(
                 modifier = Modifier.weight(1f),
@@ -312,7 +312,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
                 if (isGranted) {
                     InterstitialAds.showInterstitial(context, adLoading, false, {
                         navController.navigate(Navigation.CameraPreview)
-                    }, 6)
+                    })
                 } else {
                     cameraPermissionRequest.launch(Manifest.permission.CAMERA)
                 }
@@ -326,7 +326,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
             ) {
                 InterstitialAds.showInterstitial(context, adLoading, false, {
                     navController.navigate(Navigation.BrowserData)
-                }, 6)
+                })
             }
         }
     }

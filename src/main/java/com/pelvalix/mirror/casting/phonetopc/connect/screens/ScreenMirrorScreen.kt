@@ -7,6 +7,20 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pelvalix.mirror.casting.phonetopc.connect.components.BackButton
+import com.pelvalix.mirror.casting.phonetopc.connect.components.HowToUse
+import com.pelvalix.mirror.casting.phonetopc.connect.components.ProIcon
+import com.pelvalix.mirror.casting.phonetopc.connect.components.WifiConnectionTitle
+import com.pelvalix.mirror.casting.phonetopc.connect.components.topBarColors
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -44,8 +58,30 @@ fun ScreenMirrorScreen() {
         Loading()
     }
 
-    Scaffold(topBar = {}) {
-
+    // The body as the compiled lambdas of this screen hold it: the Wi-Fi title with back, Pro and
+    // How-to actions, and the media box in mirror mode.
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { WifiConnectionTitle() },
+            navigationIcon = { BackButton() },
+            actions = {
+                ProIcon()
+                HowToUse()
+            },
+            colors = topBarColors()
+        )
+    }) { paddingValues ->
+        // A column, as on the cast screen: in a row the media box's full-width banner left its
+        // buttons no width.
+        Column(
+            modifier = Modifier.fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(paddingValues)
+                .padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            CastMediaBox(isMirror = true)
+        }
     }
 }
 

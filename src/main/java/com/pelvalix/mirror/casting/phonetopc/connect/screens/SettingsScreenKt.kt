@@ -12,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -46,12 +47,12 @@ fun SettingsScreen() {
     // The sheet is composed outside the Scaffold, so it shows over the whole screen rather than
     // inside the column.
     if (showHowToUse.value) {
-        BottomSheetHowToUse(onDismiss = { showHowToUse.value = false })
+        BottomSheetHowToUse(close = { showHowToUse.value = false })
     }
     // Same pattern as showHowToUse: a tap sets it to true and dismissing resets it.
     val rateUs = remember { mutableStateOf(false) }
     if (rateUs.value) {
-        RateUsDialogue(onDismiss = { rateUs.value = false })
+        RateUsDialogue(dismiss = { rateUs.value = false })
     }
     Scaffold(
         topBar = {
@@ -64,23 +65,23 @@ fun SettingsScreen() {
             modifier=Modifier.fillMaxSize().padding(it).padding(6.dp)
         ) {
 
-            ItemCard(ImageVector.vectorResource(R.drawable.ic_crown),stringResource(R.string.join_pro),onClick = {
+            ItemCard(rememberVectorPainter(ImageVector.vectorResource(R.drawable.ic_crown)),stringResource(R.string.join_pro),click = {
                 navController.navigate(Navigation.Premium)
             })
-            ItemCard(ImageVector.vectorResource(R.drawable.ic_language),stringResource(R.string.change_language),onClick = {
+            ItemCard(rememberVectorPainter(ImageVector.vectorResource(R.drawable.ic_language)),stringResource(R.string.change_language),click = {
                 navController.navigate(Navigation.Language)
             })
-            ItemCard(Icons.Filled.HelpOutline,stringResource(R.string.how_to_use),onClick = {
+            ItemCard(rememberVectorPainter(Icons.Filled.HelpOutline),stringResource(R.string.how_to_use),click = {
                showHowToUse.value=true
             })
-            ItemCard(Icons.Filled.StarOutline,stringResource(R.string.rate_app),onClick = {
+            ItemCard(rememberVectorPainter(Icons.Filled.StarOutline),stringResource(R.string.rate_app),click = {
                 rateUs.value=true
             })
-            ItemCard(Icons.Outlined.Share,stringResource(R.string.share_app),onClick = {
-                shareUs(context)
+            ItemCard(rememberVectorPainter(Icons.Outlined.Share),stringResource(R.string.share_app),click = {
+                context.shareUs()
             })
-            ItemCard(ImageVector.vectorResource(R.drawable.ic_privacy_policy),stringResource(R.string.privacy_policy),onClick = {
-                openBrowser(context, "https://developer.example/privacy-policy/")
+            ItemCard(rememberVectorPainter(ImageVector.vectorResource(R.drawable.ic_privacy_policy)),stringResource(R.string.privacy_policy),click = {
+                context.openBrowser("https://developer.example/privacy-policy/")
             })
         }
     }
