@@ -59,5 +59,5 @@ for d in "$T"/aar/main/*/ "$T"/aar/test/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep . | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$FW" \
+  -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I "$FW" \
   --extra-packages "$extra" -J "$gen" -F "$T/android/resources.ap_"
