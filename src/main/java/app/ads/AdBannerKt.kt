@@ -1,8 +1,8 @@
 package app.ads
 
-import Q0.b_2
-import X0.M_2
-import X0.u_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import h1.StatusBarEffect
 import android.app.Activity
 import android.content.Context
@@ -41,8 +41,8 @@ fun AdBanner(
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
     val screenWidthDp = configuration.screenWidthDp
-    val adWidthDp = density.Y(screenWidthDp)
-    val adWidth = (adWidthDp / density.b()).toInt()
+    val adWidthDp = with(density) { screenWidthDp.dp.toPx() }
+    val adWidth = (adWidthDp / density.density).toInt()
     // Request an anchored adaptive banner with a width of the device's screen.
     val adSize = remember {
         // Remembered without keys, so the size is worked out once from the first composition's
@@ -99,7 +99,7 @@ fun AdBanner(
 
         Box(
             modifier,
-            contentAlignment = b_2.x
+            contentAlignment = Alignment.Center
         ) {
             AndroidView(
                 factory = factory,
@@ -114,15 +114,15 @@ fun AdBanner(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(AdSize.FULL_BANNER.height.dp)
-                        .align(b_2.Z),
-                    contentAlignment = b_2.x
+                        .align(Alignment.BottomCenter),
+                    contentAlignment = Alignment.Center
                 ) {
                     Image(
                         painter = painterResource(2131232339),
                         contentDescription = "",
                         modifier = Modifier
                             .fillMaxSize()
-                            .background(u_2.c, M_2.a_3)
+                            .background(Color.LightGray, RectangleShape)
                     )
                 }
             }

@@ -37,6 +37,7 @@ val startupRule get() = object : ExternalResource() {
         M4.BillingManager.billingClient = null
         Q3.BillingClientImpl.store = Q3.BillingClientImpl.UNPAID
         StatusBarEffect.isSubscribed = false
+        StatusBarEffect.isEnabled = true
         MyApp.showPremium = false
         MyApp.doNotShowAppOpen = false
         InterstitialAds.showCounter = 0

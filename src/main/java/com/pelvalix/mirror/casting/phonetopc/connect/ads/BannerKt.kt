@@ -36,8 +36,8 @@ import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.Navigation
 import h1.StatusBarEffect
 import kotlinx.coroutines.delay
-import X0.M_2
-import X0.u_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Shows an anchored adaptive banner only off the Splash, Premium, Language and Intro routes, and
@@ -165,7 +165,7 @@ fun Banner(modifier: Modifier= Modifier) {
                     Image(painter = painterResource(R.drawable.ic_ad_view),
                         modifier = Modifier
                             .fillMaxSize()
-                            .background(u_2.c, M_2.a_3),
+                            .background(Color.LightGray, RectangleShape),
                         contentDescription = "",)
                     ShimmerEffect(Modifier.fillMaxSize().matchParentSize())
                 }
