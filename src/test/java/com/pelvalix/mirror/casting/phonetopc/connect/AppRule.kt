@@ -40,6 +40,9 @@ val startupRule get() = object : ExternalResource() {
         StatusBarEffect.isEnabled = true
         MyApp.showPremium = false
         MyApp.doNotShowAppOpen = false
+        MyApp.showProAd = false
+        com.pelvalix.mirror.casting.phonetopc.connect.screens.setMirrorScreen(false)
+        java.util.Locale.setDefault(java.util.Locale.US)
         InterstitialAds.showCounter = 0
         FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).events.clear()
     }

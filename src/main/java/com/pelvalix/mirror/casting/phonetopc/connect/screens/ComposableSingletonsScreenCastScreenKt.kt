@@ -23,6 +23,10 @@ import com.pelvalix.mirror.casting.phonetopc.connect.components.HowToUse
 import com.pelvalix.mirror.casting.phonetopc.connect.components.ProIcon
 import com.pelvalix.mirror.casting.phonetopc.connect.components.WifiConnectionTitle
 import com.pelvalix.mirror.casting.phonetopc.connect.components.topBarColors
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
 
 internal object ComposableSingletonsScreenCastScreenKt {
     /**
@@ -80,4 +84,90 @@ internal object ComposableSingletonsScreenCastScreenKt {
             ScreenCastScreen()
 
         }
+}
+
+/** Shared composable lambdas of the cast screen, each kept under a fixed group key. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("NonSkippableComposable")
+internal object `ComposableSingletons$ScreenCastScreenKt` {
+    /**
+     * Captures nothing, so one instance serves every composition. The fixed key names its group,
+     * and changing it makes existing compositions treat it as new content.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(
+        key = 2029205848,
+        tracked = false
+    ) @Composable {
+        Text(
+            text = stringResource(R.string.title_screen_cast)
+        )
+    } as (@Composable () -> Unit)
+
+    internal val `lambda-2`: @Composable () -> Unit = composableLambdaInstance(
+        key = -1756982634,
+        tracked = false
+    ) @Composable {
+        BackButton()
+    } as (@Composable () -> Unit)
+
+    /**
+     * Left empty so the bar shows no action icons. The actions slot still takes a lambda.
+     */
+    internal val `lambda-3`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+        key = -1133368179,
+        tracked = false
+    ) @Composable { _: RowScope ->
+    } as (@Composable RowScope.() -> Unit)
+
+    internal val `lambda-4`: @Composable () -> Unit = composableLambdaInstance(
+        key = 1993119388,
+        tracked = false
+    ) @Composable {
+        // The slot lambdas are read when this composes, not when the object is built, so their
+        // declaration order here does not matter.
+        TopAppBar(
+            title = `ComposableSingletons$ScreenCastScreenKt`.`lambda-1`,
+            navigationIcon = `ComposableSingletons$ScreenCastScreenKt`.`lambda-2`,
+            actions = `ComposableSingletons$ScreenCastScreenKt`.`lambda-3`,
+            colors = topBarColors()
+        )
+    } as (@Composable () -> Unit)
+
+    internal val `lambda-5`: @Composable BoxScope.() -> Unit = composableLambdaInstance(
+        key = -716005465,
+        tracked = false
+    ) @Composable { boxScope: BoxScope ->
+        with(boxScope) {
+            // align is only reachable inside BoxScope, hence the with block. Padding comes before
+            // alignment, so it sits inside the centered area. For example, a paddingHorizontal of
+            // 16.dp gives 20.dp on every side.
+            Row(
+                modifier = Modifier
+                    .padding(AppDimensions.paddingHorizontal + 4.dp)
+                    .align(Alignment.Center),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // With a single child, the 12.dp spacing adds no gap.
+                CastMediaBox(isMirror = true)
+            }
+        }
+    } as (@Composable BoxScope.() -> Unit)
+
+    internal val `lambda-6`: @Composable () -> Unit = composableLambdaInstance(
+        key = 2094545674,
+        tracked = false
+    ) @Composable {
+        CastScreen()
+    } as (@Composable () -> Unit)
+
+    internal val `lambda-7`: @Composable () -> Unit = composableLambdaInstance(
+        key = 702428956,
+        tracked = false
+    ) @Composable {
+        CastScreenButton(
+            text = "Casting",
+            onClick = {}
+        )
+    } as (@Composable () -> Unit)
 }
