@@ -3,8 +3,8 @@ package com.pelvalix.mirror.casting.phonetopc.connect.models
 import android.net.Uri
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import app.json.JsonElement
-import app.json.JsonPrimitive
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
