@@ -44,8 +44,6 @@ open class BillingClientImpl(val params: PendingParams, val context: Context, va
 
     fun acknowledge(purchase: Purchase) { purchase.isAcknowledged = true }
 
-    fun endConnection() { isReady = false }
-
     companion object {
         /** No store here: nothing is ever paid. */
         @JvmField val UNPAID = PlayStore { _, _, _, _ -> null }

@@ -24,7 +24,6 @@ class MediaRouter private constructor(private val context: Context) {
         var connectionState = 0
             internal set
         val isDefault get() = id == DEFAULT_ROUTE_ID
-        val isSelected get() = selected === this
     }
 
     abstract class Callback {
@@ -41,7 +40,6 @@ class MediaRouter private constructor(private val context: Context) {
         get() = listOf(defaultRoute) + CastContext.getSharedInstance(context).devices().map { it.route }
 
     val defaultRoute = RouteInfo(DEFAULT_ROUTE_ID, "Phone", null, true)
-    val selectedRoute: RouteInfo get() = selected ?: defaultRoute
 
     fun addCallback(selector: MediaRouteSelector, callback: Callback, flags: Int) {
         callbacks.add(callback)

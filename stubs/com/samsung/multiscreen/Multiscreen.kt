@@ -37,22 +37,16 @@ class Search(context: Context) {
     private val services = System.getProperty("samsung.devices", "")
         .split(',').map { it.trim() }.filter { it.isNotEmpty() }
         .mapIndexed { i, name -> Service("samsung-tv-$i", name, "Samsung SmartTV", "2.0") }
-    var isSearching = false
-        private set
 
     fun setOnServiceFoundListener(listener: OnServiceFoundListener) { found = listener }
     fun setOnServiceLostListener(listener: OnServiceLostListener) { lost = listener }
 
     fun start(): Boolean {
-        isSearching = true
         services.forEach { found?.onFound(it) }
         return true
     }
 
-    fun stop(): Boolean {
-        isSearching = false
-        return true
-    }
+    fun stop(): Boolean = true
 
     companion object {
         var instance: Search? = null
@@ -99,13 +93,10 @@ class VideoPlayer internal constructor(val service: Service, val appName: String
     private val listeners = LinkedHashSet<OnVideoPlayerListener>()
     @Volatile var fetchedBytes: ByteArray? = null
         private set
-    var isConnected = false
-        private set
 
     fun addOnMessageListener(listener: OnVideoPlayerListener) { listeners.add(listener) }
 
     fun playContent(content: Uri, title: String, thumbnail: Uri, result: Result<Boolean>) {
-        isConnected = true
         main.post { result.onSuccess(true) }
         if (content.toString().isEmpty()) return
         notify { it.onBufferingStart() }
@@ -137,7 +128,6 @@ class VideoPlayer internal constructor(val service: Service, val appName: String
     fun seekTo(time: Int, unit: TimeUnit) = notify { it.onCurrentPlayTime(unit.toMillis(time.toLong()).toInt()) }
     fun stop() = notify { it.onStop() }
     fun disconnect() {
-        isConnected = false
         listeners.clear()
     }
 

@@ -38,10 +38,7 @@ class RequestConfiguration private constructor(val testDeviceIds: List<String>) 
 
 object MobileAds {
     private var configuration = RequestConfiguration.DEFAULT
-    var initialized = false
-        private set
-
-    @JvmStatic fun initialize(context: Context) { initialized = true }
+    @JvmStatic fun initialize(context: Context) {}
     @JvmStatic fun getRequestConfiguration(): RequestConfiguration = configuration
     @JvmStatic fun setRequestConfiguration(configuration: RequestConfiguration) { this.configuration = configuration }
 }
@@ -61,7 +58,6 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     private var adSize: AdSize? = null
     fun setAdSize(size: AdSize) { adSize = size }
     fun loadAd(request: AdRequest) { post { adListener?.onAdFailedToLoad(NO_FILL) } }
-    fun destroy() {}
 }
 
 class MediaContent

@@ -14,7 +14,6 @@ class MediaMetadata(val mediaType: Int) {
     val images: MutableList<WebImage> = ArrayList()
 
     fun putString(key: String, value: String) { strings[key] = value }
-    fun getString(key: String): String? = strings[key]
     fun hasImages() = images.isNotEmpty()
 
     companion object {
@@ -30,7 +29,7 @@ class MediaInfo private constructor(val contentId: String, val streamType: Int, 
         private var contentType: String? = null
         private var metadata: MediaMetadata? = null
         fun setStreamType(type: Int) = apply { streamType = type }
-        fun setContentType(type: String) = apply { contentType = type }
+        fun setContentType(type: String?) = apply { contentType = type }
         fun setMetadata(metadata: MediaMetadata) = apply { this.metadata = metadata }
         fun build() = MediaInfo(contentId, streamType, contentType, metadata)
     }
@@ -40,13 +39,15 @@ class MediaInfo private constructor(val contentId: String, val streamType: Int, 
     }
 }
 
-class MediaQueueItem private constructor(val media: MediaInfo, val autoplay: Boolean, val preloadTime: Double) {
+class MediaQueueItem private constructor(val media: MediaInfo, val autoplay: Boolean, val preloadTime: Double, val itemId: Int) {
     class Builder(private val media: MediaInfo) {
         private var autoplay = true
         private var preloadTime = 0.0
+        private var itemId = INVALID_ITEM_ID
         fun setAutoplay(autoplay: Boolean) = apply { this.autoplay = autoplay }
         fun setPreloadTime(seconds: Double) = apply { preloadTime = seconds }
-        fun build() = MediaQueueItem(media, autoplay, preloadTime)
+        fun setItemId(id: Int) = apply { itemId = id }
+        fun build() = MediaQueueItem(media, autoplay, preloadTime, itemId)
     }
 
     companion object {

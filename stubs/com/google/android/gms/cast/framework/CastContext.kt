@@ -51,7 +51,6 @@ class CastContext private constructor(val context: Context) {
     fun devices(): List<Device> = found
 
     fun addCastStateListener(listener: CastStateListener) { listeners.add(listener) }
-    fun removeCastStateListener(listener: CastStateListener) { listeners.remove(listener) }
 
     /** Called when a route is selected: opens a session with that TV. */
     fun connect(routeId: String) {

@@ -41,8 +41,6 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
     /** The bytes the TV fetched for the current media. */
     @Volatile var fetchedBytes: ByteArray? = null
         private set
-    @Volatile var lastFetchStatus = 0
-        private set
     @Volatile var isBuffering = false
         private set
     @Volatile var isPlaying = false
@@ -143,8 +141,7 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
         connection.setRequestProperty("Range", "bytes=0-")
         connection.connectTimeout = 5000
         connection.readTimeout = 10000
-        lastFetchStatus = connection.responseCode
-        if (lastFetchStatus in 200..299) connection.inputStream.use { it.readBytes() } else null
+        if (connection.responseCode in 200..299) connection.inputStream.use { it.readBytes() } else null
     } catch (e: Exception) {
         null
     }

@@ -105,11 +105,13 @@ class CastViewModel @Inject constructor(
                 MediaInfo.Builder(
                     pair.first
                 )
-                .setContentType(typuusa ?: "")
+                .setContentType(typuusa)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(movieMetadata).build()
             ).apply {
                 setAutoplay(true)
 
+                // Each queue item gets a random id.
+                setItemId(Random().nextInt())
             }.build()
 
             // INVALID_ITEM_ID as the insert-before id places the item at the end of the receiver's
@@ -379,6 +381,8 @@ class CastViewModel @Inject constructor(
 
         val mediaItem = MediaQueueItem.Builder(mediaInfo).apply {
             setAutoplay(true)
+
+            setItemId(Random().nextInt())
 
             setPreloadTime(20.0)
         }.build()

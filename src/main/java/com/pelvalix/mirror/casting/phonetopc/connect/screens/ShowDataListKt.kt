@@ -7,7 +7,6 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.ui.res.painterResource
 import android.app.Activity
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import android.content.Intent
