@@ -1,6 +1,6 @@
 package app.crop;
 
-public final class ScaledValue implements xa.a_2 {
+public final class ScaledValue implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final long packed;
     public final int scale;

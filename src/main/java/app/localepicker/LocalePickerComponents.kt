@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.settings.LanguageSettings
+import com.pelvalix.mirror.casting.phonetopc.connect.R
 
 import java.util.Locale
 

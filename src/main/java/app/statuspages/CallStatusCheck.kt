@@ -1,6 +1,6 @@
 package app.statuspages
 
-import application.ApplicationCall
+import io.ktor.server.application.ApplicationCall
 
 internal suspend fun statusIntercept(context: ApplicationCall, next: suspend (ApplicationCall) -> Unit) {
     // nothing to do once the response has been committed

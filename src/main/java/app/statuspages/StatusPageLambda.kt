@@ -1,7 +1,7 @@
 package app.statuspages
 
-import application.ApplicationCall
-import pipeline.PipelineContext
+import io.ktor.server.application.ApplicationCall
+import io.ktor.util.pipeline.PipelineContext
 
 internal suspend fun statusPageLambda(subject: PipelineContext<*, *>, block: suspend (Any?) -> Unit) {
     block(subject.context)

@@ -2,9 +2,9 @@ package session.config;
 
 public interface SessionConfigRepository {
 
-    public abstract Qb.a_2 observeConfigs();
+    public abstract kotlinx.coroutines.flow.Flow observeConfigs();
 
-    public abstract Object fetchRemoteConfigs(oa.d_2 completion);
+    public abstract Object fetchRemoteConfigs(kotlin.coroutines.Continuation completion);
 
     /**
      * Both getters return boxed values, so callers must handle null.
