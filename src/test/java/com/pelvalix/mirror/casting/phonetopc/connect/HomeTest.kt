@@ -63,7 +63,7 @@ class HomeTest {
     }
 
     @Test
-    fun settingsSharesTheAppAndOpensThePrivacyPolicy() {
+    fun settingsSharesTheAppOpensThePrivacyPolicyAndGoesBack() {
         rule.toHome()
         topBarButton(2).performClick()
         rule.pass()
@@ -78,6 +78,10 @@ class HomeTest {
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals("https://developer.example/privacy-policy/", tab.dataString)
         assertTrue(MyApp.doNotShowAppOpen)
+        rule.onAllNodes(hasClickAction())[0].performClick() // the top bar's back button
+        rule.pass()
+        rule.onNodeWithText(string(R.string.share_app)).assertDoesNotExist()
+        rule.onNodeWithText(string(R.string.screen_mirror)).assertExists()
     }
 
     @Test

@@ -39,11 +39,7 @@ internal object `ComposableSingletons$SettingsScreenKt` {
     /**
      * Empty actions slot, so the bar shows no icons on its trailing side.
      */
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        key = 374325469,
-        tracked = false
-    ) @Composable { _: RowScope ->
-    } as (@Composable RowScope.() -> Unit)
+    internal val `lambda-3`: @Composable RowScope.() -> Unit = {}
 
     internal val `lambda-4`: @Composable () -> Unit = composableLambdaInstance(
         key = -740849044, tracked = false

@@ -9,8 +9,6 @@ import androidx.compose.material.icons.filled.StarOutline
 import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.runtime.mutableStateOf
@@ -55,9 +53,7 @@ fun SettingsScreen() {
         RateUsDialogue(dismiss = { rateUs.value = false })
     }
     Scaffold(
-        topBar = {
-            TopAppBar(title = { Text(stringResource(R.string.settings)) })
-        }
+        topBar = `ComposableSingletons$SettingsScreenKt`.`lambda-4`
     ) {
         // padding(it) applies the Scaffold's inner padding so the first card is not drawn under
         // the top bar; the 6.dp is added inside that.
