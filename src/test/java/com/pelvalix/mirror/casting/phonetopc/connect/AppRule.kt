@@ -44,6 +44,8 @@ val startupRule get() = object : ExternalResource() {
         com.pelvalix.mirror.casting.phonetopc.connect.screens.setMirrorScreen(false)
         java.util.Locale.setDefault(java.util.Locale.US)
         InterstitialAds.showCounter = 0
+        MediaRows.rows.clear()
+        MediaRows.files.clear()
         FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).events.clear()
     }
 }

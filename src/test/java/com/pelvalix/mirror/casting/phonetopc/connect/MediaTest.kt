@@ -3,6 +3,9 @@ package com.pelvalix.mirror.casting.phonetopc.connect
 import android.Manifest
 import android.database.MatrixCursor
 import android.provider.MediaStore
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,15 +36,7 @@ class MediaTest {
 
     private fun string(id: Int) = rule.activity.getString(id)
 
-    /** MediaStore rows for images: id, name, size, modified (s), folder, duration. */
-    private fun images(vararg rows: Array<Any>) {
-        val cursor = MatrixCursor(arrayOf(
-            MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
-            MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DURATION))
-        rows.forEach { cursor.addRow(it) }
-        MediaRows.images = cursor
-        Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
-    }
+    private fun images(vararg rows: Array<Any>) = MediaRows.fill(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, *rows)
 
     private fun openPhotos() {
         shadowOf(ApplicationProvider.getApplicationContext<MyApp>()).grantPermissions(
@@ -59,7 +56,34 @@ class MediaTest {
         rule.onNodeWithText("Folders (2)").assertExists()
         rule.onNodeWithText("Camera").assertExists()
         rule.onNodeWithText("2 Images").assertExists()
-        rule.onNodeWithText("Images (3)").assertExists()
+        // the folder cards leave room for the media header and items below them
+        rule.onNodeWithText("Images (3)").assertIsDisplayed()
+    }
+
+    @Test
+    fun aFolderListsExactlyItsItemsInTheChosenOrder() {
+        images(arrayOf(1L, "beach.jpg", 300L, 100L, "Camera", 0L), arrayOf(2L, "forest.jpg", 100L, 300L, "Camera", 0L),
+            arrayOf(3L, "shot.jpg", 200L, 200L, "Screenshots", 0L))
+        openPhotos() // from Screen Mirror: an item opens in the system viewer, which names it
+        rule.onNodeWithText("Camera").performClick()
+        rule.pass()
+        fun cells() = rule.onAllNodes(hasClickAction()).let { all ->
+            all.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top > 64f }.map { all[it.index] }
+        }
+        fun firstOpens(): String? {
+            cells().first().performClick()
+            rule.pass()
+            return shadowOf(rule.activity).nextStartedActivity.data?.lastPathSegment
+        }
+        assertEquals(2, cells().size)
+        assertEquals("1", firstOpens())
+        rule.onNodeWithContentDescription("Sort").performClick()
+        rule.pass()
+        rule.onNodeWithText(string(R.string.z_to_a)).performClick()
+        rule.onNodeWithText(string(R.string.close)).performClick()
+        rule.pass()
+        assertEquals(2, cells().size)
+        assertEquals("2", firstOpens())
     }
 
     @Test
@@ -88,12 +112,29 @@ class MediaTest {
     }
 }
 
-/** The device's media store as the test fills it: images only, other kinds empty. */
+/** The device's media store as the test fills it: rows per collection, an item's bytes by its uri. */
 class MediaRows : ContentProvider() {
-    companion object { var images: MatrixCursor? = null }
+    companion object {
+        val rows = HashMap<Uri, List<Array<Any>>>()
+        val files = HashMap<Uri, File>()
+        val columns = arrayOf(
+            MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
+            MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DURATION)
+
+        /** Registers the provider with rows (id, name, size, modified (s), folder, duration) for a collection. */
+        fun fill(collection: Uri, vararg items: Array<Any>) {
+            rows[collection] = items.toList()
+            Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
+        }
+    }
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-        if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) images else MatrixCursor(projection ?: emptyArray())
+        MatrixCursor(columns).apply {
+            rows[uri]?.forEach { addRow(it) }
+            files[uri]?.let { addRow(arrayOf<Any>(0L, it.name, it.length(), 0L, "", 0L)) }
+        }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(files.getValue(uri), ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

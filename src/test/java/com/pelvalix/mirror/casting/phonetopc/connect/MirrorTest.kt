@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.database.MatrixCursor
 import android.provider.MediaStore
 import android.view.View
 import androidx.compose.ui.test.hasClickAction
@@ -53,12 +52,7 @@ class MirrorTest {
 
     @Test
     fun aMirrorModeItemOpensInTheSystemViewer() {
-        val cursor = MatrixCursor(arrayOf(
-            MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
-            MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DURATION))
-        cursor.addRow(arrayOf<Any>(7L, "beach.jpg", 300L, 100L, "Camera", 0L))
-        MediaRows.images = cursor
-        Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
+        MediaRows.fill(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(7L, "beach.jpg", 300L, 100L, "Camera", 0L))
         shadowOf(ApplicationProvider.getApplicationContext<MyApp>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         toMirror()
         rule.onNodeWithText(string(R.string.photo_cast)).performClick()

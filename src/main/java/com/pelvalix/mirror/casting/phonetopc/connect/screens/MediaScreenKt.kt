@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ButtonDefaults
@@ -75,10 +76,12 @@ fun Folder(folderItem: FolderItem, title: String = "", modifier: Modifier = Modi
     )
     {
         // The width comes from the widest child and aspectRatio(1f) makes the height match, so
-        // every card is square.
+        // every card is square. The height is left unbounded first: at the row's full height the
+        // aspect ratio would give that height as the intrinsic width.
         Column(
             modifier = Modifier
                 .padding(8.dp)
+                .wrapContentHeight(unbounded = true)
                 .width(IntrinsicSize.Max)
                 .aspectRatio(1f),
             horizontalAlignment = Alignment.CenterHorizontally

@@ -96,7 +96,8 @@ class MediaViewModel @Inject constructor(
     }
 
     private fun filterList(intent: MediaIntent.FilterDataList) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // On the caller's (main) thread, so a caller reads the filtered list right after sending this.
+        viewModelScope.launch {
             // A null string means no folder filter: the whole media list is sorted.
             val list = intent.string?.let {
                 (_state.value as MediaState.Success).mediaList.filter { item ->
