@@ -52,15 +52,20 @@ class CastContext private constructor(val context: Context) {
 
     fun addCastStateListener(listener: CastStateListener) { listeners.add(listener) }
 
-    /** Called when a route is selected: opens a session with that TV. */
+    private var starting: Runnable? = null
+
+    /** Called when a route is selected: the session with that TV comes up a moment later, as a device's does. */
     fun connect(routeId: String) {
         val device = found.firstOrNull { it.id == routeId } ?: return
         setState(CastState.CONNECTING)
-        sessionManager.currentCastSession = CastSession(device)
-        setState(CastState.CONNECTED)
+        starting = Runnable {
+            sessionManager.currentCastSession = CastSession(device)
+            setState(CastState.CONNECTED)
+        }.also { main.postDelayed(it, SESSION_START_MS) }
     }
 
     fun disconnect() {
+        starting?.let(main::removeCallbacks)
         sessionManager.currentCastSession?.remoteMediaClient?.stop()
         sessionManager.currentCastSession = null
         setState(CastState.NOT_CONNECTED)
@@ -72,6 +77,7 @@ class CastContext private constructor(val context: Context) {
     }
 
     companion object {
+        private const val SESSION_START_MS = 500L
         @Volatile private var instance: CastContext? = null
 
         @JvmStatic fun getSharedInstance(context: Context): CastContext =

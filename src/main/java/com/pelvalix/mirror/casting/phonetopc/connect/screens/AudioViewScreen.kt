@@ -208,11 +208,12 @@ import kotlinx.coroutines.launch
                         Icon(painter = painterResource(R.drawable.ic_previous), contentDescription = "")
                     }
 
-                    // This only flips local state for the icon. play starts true, so Pause shows
-                    // first.
+                    // play selects the icon and starts true, so Pause shows first; the TV toggles
+                    // between playing and paused.
                     IconButton(
                         onClick = {
                             play = !play
+                            castIntent(CastIntent.Play)
                         },
                         modifier = Modifier.size(64.dp),
                         colors = IconButtonDefaults.iconButtonColors(containerColor = Color.White)

@@ -331,7 +331,7 @@ fun SliderTrack(modifier: Modifier = Modifier) {
                 state.currentTime.toFloat(),
                 { sliderPosition = it },
                 Modifier.fillMaxWidth(),
-                false,
+                true,
                 0f..state.duration.toFloat(),
                 0,
                 // Seek only once the drag has finished
@@ -402,7 +402,7 @@ fun SlidersVolumeAndTrack() {
                     state.currentTime.toFloat(),
                     { sliderPosition = it },
                     Modifier.fillMaxWidth(),
-                    false,
+                    true,
                     0f..state.duration.toFloat(),
                     0,
                     // Seek only once the drag has finished
