@@ -5,6 +5,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.provider.MediaStore
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +18,7 @@ import com.nt.photo_editor.EditImageActivity
 import ja.burhanrashid52.photoeditor.DrawingView
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,6 +75,7 @@ class MirrorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theWhiteBoardShowsAPhotoEditorInBrushMode() {
         toMirror()
         rule.onNodeWithText(string(R.string.white_board)).performScrollTo().performClick()
@@ -83,5 +89,18 @@ class MirrorTest {
         val drawing = (0 until editor!!.childCount).map { editor.getChildAt(it) }.filterIsInstance<DrawingView>().single()
         assertTrue(drawing.isDrawingEnabled)
         assertEquals(View.VISIBLE, drawing.visibility)
+        // the board fills the content area under the top bar, and a stroke across it draws there
+        val root = board.window.decorView
+        assertTrue(drawing.width > root.width * 0.9 && drawing.height > root.height * 0.8)
+        fun pixels() = Bitmap.createBitmap(drawing.width, drawing.height, Bitmap.Config.ARGB_8888)
+            .also { drawing.draw(Canvas(it)) }.getPixel(drawing.width / 2, drawing.height / 2)
+        val blank = pixels()
+        val y = drawing.height / 2f
+        fun touch(action: Int, x: Float) = drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (x in 20 until drawing.width - 10 step 20) touch(MotionEvent.ACTION_MOVE, x.toFloat())
+        touch(MotionEvent.ACTION_UP, drawing.width - 10f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotEquals(blank, pixels())
     }
 }

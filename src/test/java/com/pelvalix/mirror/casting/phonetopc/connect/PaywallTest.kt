@@ -59,6 +59,8 @@ class PaywallTest {
     @Test
     fun unpaidPurchaseLeavesTheUserUnsubscribedOnThePaywall() {
         toPaywall()
+        // the yearly card: the price (none listed by this store) and its suffix
+        rule.onNodeWithText(" / year").assertExists()
         weekly().performClick()
         rule.pass()
         assertFalse(StatusBarEffect.isSubscribed)

@@ -89,8 +89,10 @@ internal object ComposableSingletonsCanvasScreenKt {
         ) {
             // The factory runs when this view enters composition. It loads the emoji typeface from
             // assets, and the load throws if the asset is absent. Because update is empty,
-            // recomposition never changes the inflated layout afterwards.
+            // recomposition never changes the inflated layout afterwards. The board fills the row:
+            // the inflated layout has no parent, so it would otherwise wrap its 0 dp canvas.
             AndroidView(
+                modifier = Modifier.fillMaxSize(),
                 factory = { context ->
                     val binding = CanvasviewBinding.inflate(LayoutInflater.from(context))
                     val typeface = Typeface.createFromAsset(context.assets, "emojione-android.ttf")
