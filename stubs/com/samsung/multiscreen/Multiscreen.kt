@@ -25,7 +25,11 @@ interface Result<T> {
 class Service internal constructor(val id: String, val name: String, val type: String, val version: String) {
     val isStandbyService = false
 
-    fun createVideoPlayer(appName: String) = VideoPlayer(this, appName)
+    /** The TV's player that the app last created. */
+    var videoPlayer: VideoPlayer? = null
+        private set
+
+    fun createVideoPlayer(appName: String) = VideoPlayer(this, appName).also { videoPlayer = it }
 }
 
 class Search(context: Context) {
@@ -34,7 +38,7 @@ class Search(context: Context) {
 
     private var found: OnServiceFoundListener? = null
     private var lost: OnServiceLostListener? = null
-    private val services = System.getProperty("samsung.devices", "")
+    val services = System.getProperty("samsung.devices", "")
         .split(',').map { it.trim() }.filter { it.isNotEmpty() }
         .mapIndexed { i, name -> Service("samsung-tv-$i", name, "Samsung SmartTV", "2.0") }
 
@@ -93,6 +97,10 @@ class VideoPlayer internal constructor(val service: Service, val appName: String
     private val listeners = LinkedHashSet<OnVideoPlayerListener>()
     @Volatile var fetchedBytes: ByteArray? = null
         private set
+    @Volatile var isPlaying = false
+        private set
+    @Volatile var positionMs = 0
+        private set
 
     fun addOnMessageListener(listener: OnVideoPlayerListener) { listeners.add(listener) }
 
@@ -110,6 +118,8 @@ class VideoPlayer internal constructor(val service: Service, val appName: String
             } catch (e: Exception) {
                 null
             }
+            isPlaying = bytes != null
+            positionMs = 0
             fetchedBytes = bytes
             if (bytes == null) {
                 notify { it.onError(Error(404, "PlayerError", "content could not be fetched")) }
@@ -123,10 +133,13 @@ class VideoPlayer internal constructor(val service: Service, val appName: String
         }.start()
     }
 
-    fun play() = notify { it.onPlay() }
+    fun play() = notify { it.onPlay() }.also { isPlaying = true }
     fun pause() = notify { it.onPause() }
-    fun seekTo(time: Int, unit: TimeUnit) = notify { it.onCurrentPlayTime(unit.toMillis(time.toLong()).toInt()) }
-    fun stop() = notify { it.onStop() }
+    fun seekTo(time: Int, unit: TimeUnit) {
+        positionMs = unit.toMillis(time.toLong()).toInt()
+        notify { it.onCurrentPlayTime(positionMs) }
+    }
+    fun stop() = notify { it.onStop() }.also { isPlaying = false }
     fun disconnect() {
         listeners.clear()
     }

@@ -43,15 +43,18 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
         private set
     @Volatile var isBuffering = false
         private set
-    @Volatile var isPlaying = false
-        private set
+    @Volatile private var playing = false
     var streamDuration = -1L
         private set
     private var positionAtMark = 0L
     private var markTime = 0L
 
+    private val playedTo get() = if (playing) positionAtMark + (SystemClock.elapsedRealtime() - markTime) else positionAtMark
+
+    /** A TV stops at the media's end: the position stays at the duration and it no longer plays. */
     val approximateStreamPosition: Long
-        get() = if (isPlaying) positionAtMark + (SystemClock.elapsedRealtime() - markTime) else positionAtMark
+        get() = if (streamDuration > 0) minOf(playedTo, streamDuration) else playedTo
+    val isPlaying get() = playing && (streamDuration <= 0 || playedTo < streamDuration)
 
     val mediaStatus: MediaStatus? get() = mediaInfo?.let { MediaStatus(queue.toList()) }
 
@@ -76,7 +79,7 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
         queue.clear()
         queue.add(MediaQueueItem.Builder(info).build())
         isBuffering = true
-        isPlaying = false
+        playing = false
         positionAtMark = request.currentTime
         notifyStatus()
         Thread {
@@ -109,7 +112,7 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
 
     fun stop() {
         mediaInfo = null
-        isPlaying = false
+        playing = false
         isBuffering = false
         positionAtMark = 0L
         streamDuration = -1L
@@ -120,7 +123,7 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
     private fun setPlaying(playing: Boolean) {
         positionAtMark = approximateStreamPosition
         markTime = SystemClock.elapsedRealtime()
-        isPlaying = playing && mediaInfo != null
+        this.playing = playing && mediaInfo != null
         notifyStatus()
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.cast.framework.CastContext
+import com.samsung.multiscreen.Search
 import com.pelvalix.mirror.casting.phonetopc.connect.casting.SimpleWebServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -37,10 +38,14 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CastTest {
+    init {
+        System.setProperty("samsung.devices", "Bedroom Samsung")
+    }
+
     @get:Rule(order = 0) val startup = startupRule
     @get:Rule(order = 1) val rule = mainActivityRule()
 
-    private val bytes = ByteArray(1000) { it.toByte() }
+    private val bytes = ByteArray(250_000) { it.toByte() } // the stand-in TVs play it for 3 s
 
     private fun get(port: Int, path: String, range: String? = null): Pair<Int, ByteArray> {
         val c = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
@@ -76,6 +81,7 @@ class CastTest {
 
     private fun string(id: Int) = rule.activity.getString(id)
     private val client get() = CastContext.getSharedInstance(rule.activity).sessionManager.currentCastSession?.remoteMediaClient
+    private val samsung get() = Search.instance?.services?.single()?.videoPlayer
     private val files = HashMap<String, File>()
 
     /** Lets [steps] fifths of a second pass on screen and on the main looper, or fewer once [until] holds. */
@@ -94,9 +100,9 @@ class CastTest {
     }
 
     /** Waits until the TV has fetched the bytes of [name] from the app's server. */
-    private fun assertTvFetched(name: String) {
-        settle(30) { client?.fetchedBytes?.contentEquals(files.getValue(name).readBytes()) == true }
-        assertArrayEquals(files.getValue(name).readBytes(), client?.fetchedBytes)
+    private fun assertTvFetched(name: String, fetched: () -> ByteArray? = { client?.fetchedBytes }) {
+        settle(30) { fetched()?.contentEquals(files.getValue(name).readBytes()) == true }
+        assertArrayEquals(files.getValue(name).readBytes(), fetched())
     }
 
     /** A media-store item whose bytes the content resolver serves. */
@@ -107,16 +113,33 @@ class CastTest {
         return arrayOf(id, name, file.length(), id * 100, folder, 0L)
     }
 
-    /** Screen Cast -> [kind] -> Devices -> the TV: the media list opens. */
-    private fun castFromScreenCast(kind: Int) {
+    /** Taps the back button of the top bar whose title is the Wi-Fi state, a second after the last back (the app ignores quicker ones). */
+    private fun tapBarBack() {
+        Thread.sleep(1000)
+        controlsAt(rule.onNode(hasText(string(R.string.connected_wifi)) or
+            hasText(string(R.string.disconnected_wifi))).fetchSemanticsNode().boundsInRoot.center.y).first().performClick()
+        settle()
+    }
+
+    /** Screen Cast -> [kind] -> Devices (whose bar's back returns to Screen Cast) -> [tv]: the media list opens. */
+    private fun castFromScreenCast(kind: Int, tv: String = "Living Room TV") {
         while (rule.onAllNodesWithText(string(kind)).fetchSemanticsNodes().isEmpty()) {
             rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             settle()
         }
         tap(string(kind))
         rule.onNodeWithText(string(R.string.avalible_devices)).assertExists()
-        tap("Living Room TV")
+        tapBarBack()
+        tap(string(kind))
+        tap(tv)
         rule.onNodeWithText(string(R.string.folders), substring = true).assertExists()
+    }
+
+    /** The first photo of a folder, below the top bar. */
+    private fun tapFirstPhoto() {
+        val cells = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top > 64f }
+        rule.onAllNodes(hasClickAction())[cells.minBy { it.value.boundsInRoot.left }.index].performClick()
+        settle()
     }
 
     /** The clickable controls across the row that holds [y], left to right. */
@@ -130,12 +153,20 @@ class CastTest {
         all[all.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.width == 64f }]
     }
 
+    /** The control [offset] places right of the play/pause button (previous is -1, next 1). */
+    private fun besidePlayPause(offset: Int) = controlsAt(playPause().fetchSemanticsNode().boundsInRoot.center.y).let { row ->
+        row[row.indexOfFirst { it.fetchSemanticsNode().boundsInRoot.width == 64f } + offset]
+    }
+
+    private fun seekToMiddle() =
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performTouchInput { click(center) }
+
     /** Pauses through the play/pause button, then taps the middle of the seek bar. */
     private fun pauseAndSeek() {
         playPause().performClick()
         settle(30) { client?.isPlaying == false }
         assertFalse(client!!.isPlaying)
-        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performTouchInput { click(center) }
+        seekToMiddle()
         settle(30) { client!!.approximateStreamPosition > 0 }
         assertEquals(client!!.streamDuration / 2.0, client!!.approximateStreamPosition.toDouble(), client!!.streamDuration / 10.0)
     }
@@ -146,18 +177,20 @@ class CastTest {
         MediaRows.fill(photos, item(photos, 1, "beach.jpg", "Camera"), item(photos, 2, "forest.jpg", "Camera"),
             item(photos, 3, "shot.jpg", "Screenshots"))
         MediaRows.fill(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, item(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 4, "trip.mp4", "Camera"))
-        MediaRows.fill(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 5, "song.mp3", "Music"))
+        MediaRows.fill(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 5, "song.mp3", "Music"),
+            item(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 6, "talk.mp3", "Music"))
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         rule.toHome()
+        tap(string(R.string.screen_cast))
+        tapBarBack()
+        assertTrue(rule.onAllNodesWithText(string(R.string.photo_cast)).fetchSemanticsNodes().isEmpty())
         tap(string(R.string.screen_cast))
 
         // Photos: a folder, its first photo; then next, previous and the slideshow's 5 s step
         castFromScreenCast(R.string.photo_cast)
         tap("Camera")
-        val cells = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top > 64f }
-        rule.onAllNodes(hasClickAction())[cells.minBy { it.value.boundsInRoot.left }.index].performClick()
-        settle()
+        tapFirstPhoto()
         rule.onNodeWithText("Image Viewer").assertExists()
         assertTvFetched("beach.jpg")
         val controls = controlsAt(rule.onNodeWithText("5s").fetchSemanticsNode().boundsInRoot.center.y)
@@ -171,13 +204,19 @@ class CastTest {
         tap(string(R.string.yes))
         assertNull(client)
 
-        // Audio: the song, pause, seek, stop
+        // Audio: the second song, pause, seek; previous and next; the shown position stops at the end
         castFromScreenCast(R.string.audio_cast)
-        tap("song.mp3")
+        tap("talk.mp3")
         rule.onNodeWithText("Audio Player").assertExists()
-        assertTvFetched("song.mp3")
+        assertTvFetched("talk.mp3")
         assertTrue(client!!.isPlaying)
         pauseAndSeek()
+        besidePlayPause(-1).performClick()
+        assertTvFetched("song.mp3")
+        besidePlayPause(1).performClick()
+        assertTvFetched("talk.mp3")
+        settle(25)
+        assertEquals(2, rule.onAllNodesWithText("00:00:03").fetchSemanticsNodes().size)
         tap("Stop Casting")
         tap(string(R.string.yes))
         assertNull(client)
@@ -190,5 +229,39 @@ class CastTest {
         assertTvFetched("trip.mp4")
         assertTrue(client!!.isPlaying)
         pauseAndSeek()
+        controlsAt(32f).last().performClick() // the bar's stop icon
+        settle()
+        tap(string(R.string.yes))
+        assertNull(client)
+        rule.onNodeWithText(string(R.string.folders), substring = true).assertExists()
+    }
+
+    @Test
+    fun aSamsungTvFetchesAndPlaysWhatIsPickedAfterConnecting() {
+        val photos = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        MediaRows.fill(photos, item(photos, 1, "beach.jpg", "Camera"), item(photos, 2, "forest.jpg", "Camera"))
+        MediaRows.fill(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 5, "song.mp3", "Music"))
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        rule.toHome()
+        tap(string(R.string.screen_cast))
+
+        castFromScreenCast(R.string.photo_cast, "Bedroom Samsung")
+        tap("Camera")
+        tapFirstPhoto()
+        assertTvFetched("beach.jpg") { samsung?.fetchedBytes }
+        controlsAt(rule.onNodeWithText("5s").fetchSemanticsNode().boundsInRoot.center.y)[3].performClick()
+        assertTvFetched("forest.jpg") { samsung?.fetchedBytes }
+        tap("Stop Casting")
+        tap(string(R.string.yes))
+        assertFalse(samsung!!.isPlaying)
+
+        castFromScreenCast(R.string.audio_cast, "Bedroom Samsung")
+        tap("song.mp3")
+        assertTvFetched("song.mp3") { samsung?.fetchedBytes }
+        assertTrue(samsung!!.isPlaying)
+        seekToMiddle()
+        settle()
+        assertEquals(1500.0, samsung!!.positionMs.toDouble(), 300.0) // half of the song's 3 s
     }
 }

@@ -134,6 +134,9 @@ class CastViewModel @Inject constructor(
         remoteMediaClient?.stop()
         mediaRouter.unselect(MediaRouter.UNSELECT_REASON_STOPPED)
         mediaRouter.removeCallback(mediaRouterCallBack())
+        // A Samsung TV reports no cast state, so discovery restarts here, as NOT_CONNECTED does
+        // for Cast, and the Devices screen lists the TVs again.
+        if (videoPlayer != null) startSearch()
         resetAll()
 
     }
@@ -190,8 +193,8 @@ class CastViewModel @Inject constructor(
 
                 val uri = Uri.parse("")
 
-                // The Samsung player plays whatever urlToPlay holds now, so uriToUrl has to run
-                // before connecting.
+                // The Samsung player is launched with whatever urlToPlay holds now (empty when the
+                // Devices screen comes first); addUrl hands it each URL picked afterwards.
                 videoPlayer?.let {
                     it.playContent(
                         Uri.parse(state.value.urlToPlay),
@@ -387,9 +390,13 @@ class CastViewModel @Inject constructor(
             setPreloadTime(20.0)
         }.build()
 
-        // Without a Cast session nothing is sent here; the stored URL is used later by the
-        // CONNECTED handler or by a Samsung connect.
+        // Without a Cast session or Samsung player nothing is sent here; the stored URL is used
+        // later by the CONNECTED handler or by a Samsung connect.
         remoteMediaClient?.load(mediaLoadOptions)
+        videoPlayer?.playContent(Uri.parse(url), "AndroidCast", Uri.parse(""), object : Result<Boolean> {
+            override fun onSuccess(p0: Boolean?) = Unit
+            override fun onError(p0: Error?) = Unit
+        })
 
     }
 
@@ -489,7 +496,7 @@ class CastViewModel @Inject constructor(
             }
 
             override fun onBufferingComplete() {
-                updateState { it.copy(playerState = PlayerState.READY) }
+                updateState { it.copy(playerState = PlayerState.READY, isBuffering = false) }
             }
 
             /**

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
@@ -69,7 +70,7 @@ import kotlinx.coroutines.launch
         // Without a key, remember computes this once on first composition, so later changes to
         // dataList do not move it. indexOfFirst gives -1 when no item matches.
         val index by remember {
-            mutableIntStateOf(dataList.filteredList.indexOfFirst { it.id == 1L })
+            mutableIntStateOf(dataList.filteredList.indexOfFirst { it.id == id })
         }
         val scope = rememberCoroutineScope()
         val scrollState = rememberLazyListState()
@@ -99,8 +100,17 @@ import kotlinx.coroutines.launch
             }
         }
         // The lambda reads the size each time it is asked, so the page count follows changes to
-        // the filtered list.
-        val pagerState = rememberPagerState(pageCount = { dataList.filteredList.size })
+        // the filtered list. The pager opens at the tapped song, which the list has already cast.
+        val pagerState = rememberPagerState(initialPage = index.coerceAtLeast(0), pageCount = { dataList.filteredList.size })
+        var castPage by remember { mutableIntStateOf(index) }
+
+        // A page that settles on another song casts that song, as the Image Viewer does.
+        LaunchedEffect(pagerState.settledPage) {
+            if (pagerState.settledPage != castPage) {
+                castPage = pagerState.settledPage
+                dataList.filteredList.getOrNull(castPage)?.let { castIntent(CastIntent.UriToUrl(it.uri)) }
+            }
+        }
 
         // Keyed on Unit, so this runs once when the screen enters composition. After 200 ms it
         // jumps, without animation, to the remembered index.
@@ -135,6 +145,7 @@ import kotlinx.coroutines.launch
                 // The aspect ratio 1.3 sets height from width. For example, a 312 dp width gives
                 // 240 dp height. Padding applied after the background insets the icon by 80 dp,
                 // leaving 152 × 80 dp.
+                HorizontalPager(state = pagerState, modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Box(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -142,7 +153,6 @@ import kotlinx.coroutines.launch
                         .aspectRatio(1.3f)
                         .background(Color(0xFFDFF1FF), MaterialTheme.shapes.large)
                         .padding(80.dp)
-                        .align(Alignment.CenterHorizontally)
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_music),
@@ -150,6 +160,7 @@ import kotlinx.coroutines.launch
                         modifier = Modifier.fillMaxSize(),
                         tint = Color(0xFF005394)
                     )
+                }
                 }
                 SlidersVolumeAndTrack()
                 // These states are remembered inside the screen, so they reset when it leaves

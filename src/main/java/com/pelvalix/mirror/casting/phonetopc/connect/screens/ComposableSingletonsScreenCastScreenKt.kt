@@ -86,10 +86,13 @@ internal object ComposableSingletonsScreenCastScreenKt {
         }
 }
 
-/** Shared composable lambdas of the cast screen, each kept under a fixed group key. */
+/**
+ * Shared composable lambdas of the cast screen, each kept under a fixed group key. Named apart from
+ * ComposableSingletons$ScreenCastScreenKt, the class the Compose compiler makes from ScreenCastScreen.kt.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("NonSkippableComposable")
-internal object `ComposableSingletons$ScreenCastScreenKt` {
+internal object ComposableSingletonsScreenCastScreenKt2 {
     /**
      * Captures nothing, so one instance serves every composition. The fixed key names its group,
      * and changing it makes existing compositions treat it as new content.
@@ -126,9 +129,9 @@ internal object `ComposableSingletons$ScreenCastScreenKt` {
         // The slot lambdas are read when this composes, not when the object is built, so their
         // declaration order here does not matter.
         TopAppBar(
-            title = `ComposableSingletons$ScreenCastScreenKt`.`lambda-1`,
-            navigationIcon = `ComposableSingletons$ScreenCastScreenKt`.`lambda-2`,
-            actions = `ComposableSingletons$ScreenCastScreenKt`.`lambda-3`,
+            title = ComposableSingletonsScreenCastScreenKt2.`lambda-1`,
+            navigationIcon = ComposableSingletonsScreenCastScreenKt2.`lambda-2`,
+            actions = ComposableSingletonsScreenCastScreenKt2.`lambda-3`,
             colors = topBarColors()
         )
     } as (@Composable () -> Unit)
@@ -158,7 +161,7 @@ internal object `ComposableSingletons$ScreenCastScreenKt` {
         key = 2094545674,
         tracked = false
     ) @Composable {
-        CastScreen()
+        ScreenCastScreen()
     } as (@Composable () -> Unit)
 
     internal val `lambda-7`: @Composable () -> Unit = composableLambdaInstance(
@@ -166,8 +169,8 @@ internal object `ComposableSingletons$ScreenCastScreenKt` {
         tracked = false
     ) @Composable {
         CastScreenButton(
-            text = "Casting",
-            onClick = {}
+            heading = "Casting",
+            click = {}
         )
     } as (@Composable () -> Unit)
 }

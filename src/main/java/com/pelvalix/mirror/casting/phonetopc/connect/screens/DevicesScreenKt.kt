@@ -105,7 +105,7 @@ fun DevicesScreen() {
     viewModelState.value.queue.clear()
   }
   
-  Scaffold(topBar = {}) { innerPadding ->
+  Scaffold(topBar = ComposableSingletonsDevicesScreenKt.lambda_4) { innerPadding ->
     Log.i("CastViewModel13", "DevicesScreen: " + castState.value.deviceState)
     Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(12.dp),
            verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -389,7 +389,7 @@ fun ScreenCastScreen() {
     LaunchedEffect(Unit) {
         dataList.queue.clear()
     }
-    Scaffold(topBar = {}) { paddingValues ->
+    Scaffold(topBar = ComposableSingletonsScreenCastScreenKt.lambda_4) { paddingValues ->
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -106,6 +106,7 @@ fun VideoViewerScreen(
 
     Scaffold(
         topBar = {
+            VideoViewScreenLambda4()
         }
     ) {
         // These are remembered inside the Scaffold content. They persist across recompositions of
