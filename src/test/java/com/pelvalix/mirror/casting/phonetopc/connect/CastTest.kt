@@ -121,7 +121,7 @@ class CastTest {
         settle()
     }
 
-    /** Screen Cast -> [kind] -> Devices (whose bar's back returns to Screen Cast) -> [tv]: the media list opens. */
+    /** Screen Cast -> [kind] -> Devices -> [tv]: the media list opens. */
     private fun castFromScreenCast(kind: Int, tv: String = "Living Room TV") {
         while (rule.onAllNodesWithText(string(kind)).fetchSemanticsNodes().isEmpty()) {
             rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
@@ -129,8 +129,6 @@ class CastTest {
         }
         tap(string(kind))
         rule.onNodeWithText(string(R.string.avalible_devices)).assertExists()
-        tapBarBack()
-        tap(string(kind))
         tap(tv)
         rule.onNodeWithText(string(R.string.folders), substring = true).assertExists()
     }
@@ -183,9 +181,13 @@ class CastTest {
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         rule.toHome()
         tap(string(R.string.screen_cast))
+        // the top bars' back buttons: Screen Cast -> Home, Devices -> Screen Cast
         tapBarBack()
         assertTrue(rule.onAllNodesWithText(string(R.string.photo_cast)).fetchSemanticsNodes().isEmpty())
         tap(string(R.string.screen_cast))
+        tap(string(R.string.photo_cast))
+        tapBarBack()
+        rule.onNodeWithText(string(R.string.photo_cast)).assertExists()
 
         // Photos: a folder, its first photo; then next, previous and the slideshow's 5 s step
         castFromScreenCast(R.string.photo_cast)
