@@ -65,7 +65,7 @@ public class AbstractCancellableFuture implements LinkResolver {
 			if (cancelled) {
 				return false;
 			} else if (done) {
-				return true;
+				return false;
 			}
 
 			done = true;
@@ -77,7 +77,7 @@ public class AbstractCancellableFuture implements LinkResolver {
 
 	public final boolean isCancelled() {
 		synchronized (this) {
-			return cancelled || (cancelTarget != null && ((AbstractCancellableFuture) cancelTarget).isCancelled());
+			return cancelled || (cancelTarget instanceof AbstractCancellableFuture && ((AbstractCancellableFuture) cancelTarget).isCancelled());
 		}
 	}
 
