@@ -177,8 +177,9 @@ public final class LambdaDispatch implements Function1Action {
                     StringBuilder builder = Builders.builderOf(((ConcurrentHashMap) ((android.support.v4.media.session.x_2) container.registry).X)
                             .size(), "Started ", " definitions in ");
                     int durationLoaded = DurationValue.LOADED;
-                    Intrinsics.f("msg",
-                            builder.append(DurationValue.toDouble(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    String msg = builder.append(DurationValue.toDouble(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString();
+                    Intrinsics.f("msg", msg);
+                    containerLogger.log(infoLevel, msg);
                 } else {
                     container.loadModules(list, setup.allowOverride, false);
                 }
