@@ -22,7 +22,7 @@ public final class PaneAdaptedValue {
     }
 
     public final int hashCode() {
-        return this.description.hashCode();
+        return this.description == null ? 0 : this.description.hashCode();
     }
 
     public final String toString() {
