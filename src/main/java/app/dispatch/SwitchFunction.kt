@@ -114,11 +114,11 @@ class SwitchFunction(
                     val typeTable = classProto.N0
                     val versionRequirementTable = classProto.P0
                     // An empty requirement table reuses the shared kb.g_2.a; a non-empty one gets
-                    // a new kb.g_2().
+                    // a new kb.g_2 built from its requirement list.
                     val versionRequirements = if (versionRequirementTable.y.size == 0) {
                         kb.g_2.a
                     } else {
-                        kb.g_2()
+                        kb.g_2(versionRequirementTable.y)
                     }
                     outerContext = deserializer.a.a(
                         packageFragment, nameResolver, s0_2(typeTable), versionRequirements, metadataVersion, null
