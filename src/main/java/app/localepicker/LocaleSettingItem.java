@@ -41,7 +41,7 @@ public final class LocaleSettingItem implements DetailShowFeature {
         if (($dirty & 3) != 2 || !composer2.y()) {
             // 48 sets bits 4-5, the field of the ModuleDispatcher argument, and ($dirty & 14)
             // forwards headerContent's field.
-            LocalePickerComponents.localePicker(headerContent, new ModuleDispatcher(4), composer2, 48 | ($dirty & 14));
+            LocalePickerComponents.INSTANCE.localePicker(headerContent, new ModuleDispatcher(4), composer2, 48 | ($dirty & 14));
         } else {
             composer2.N();
         }
