@@ -80,6 +80,7 @@ public final class FileLogger implements LogPrinter {
             worker3.queue.put(logEntry);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
