@@ -47,9 +47,9 @@ public final class GradientLineDrawer implements xa.k {
         // end.
         long end = com.bumptech.glide.d_2.c(0.0f, Float.POSITIVE_INFINITY);
         F_2 gradientBrush = new F_2(colors, start, end, 0);
-        // Example: width 300 with 4 points gives a step of 100. With one point the divisor is 0,
-        // which yields an infinite or NaN step instead of an exception.
-        float stepX = W0.f_2.d(cacheScope.x.d()) / (((List) this.points.getValue()).size() - 1);
+        // Example: width 300 with 4 points gives a step of 100. With one point the divisor is
+        // held at 1, so the single point sits at x 0.
+        float stepX = W0.f_2.d(cacheScope.x.d()) / Math.max(1, ((List) this.points.getValue()).size() - 1);
         // y = (maxValue - value) * scaleY, so larger values sit higher. Example: height 200, max
         // 100, value 25 gives y 150.
         float scaleY = W0.f_2.b(cacheScope.x.d()) / this.maxValue;
