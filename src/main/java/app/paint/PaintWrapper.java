@@ -424,7 +424,6 @@ public final class PaintWrapper implements c_2, gc.a_2, e_2 {
 
    public int getStrokeCapIndex() {
       Paint.Cap strokeCap = ((Paint)this.paint).getStrokeCap();
-      int mapping = strokeCap == null ? -1 : h_2.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
-      return mapping == 2 ? 1 : mapping == 3 ? 2 : 0;
+      return strokeCap == Paint.Cap.ROUND ? 1 : strokeCap == Paint.Cap.SQUARE ? 2 : 0;
    }
 }
