@@ -57,6 +57,10 @@ public final class MdnsSearchProvider extends SearchProvider {
             this.enabled = true;
         } catch (IOException e2) {
             e2.printStackTrace();
+            closeJmdns();
+            if (this.multicastLock != null && this.multicastLock.isHeld()) {
+                this.multicastLock.release();
+            }
         }
     }
 
