@@ -441,6 +441,10 @@ public final class TaskDispatcher implements Runnable {
                     handler.fail(e);
                     return;
                 }
+                if (next == null) {
+                    handler.fail(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 HandlerExecutor executor = TaskExecutors.direct;
                 next.addOnSuccessListener(executor, handler);
                 next.addOnFailureListener(executor, handler);
