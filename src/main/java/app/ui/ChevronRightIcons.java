@@ -62,8 +62,12 @@ public abstract class ChevronRightIcons {
         } else if ((i & 3072) == 0) {
             i3 |= composeScope.h(z) ? 2048 : 1024;
         }
-        // The z2 slot is always marked, because its value never reaches the card.
-        i3 |= 24576;
+        // Bit 16 of i2 means z2 takes its default, so both bits of its slot are set.
+        if ((i2 & 16) != 0) {
+            i3 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i3 |= composeScope.h(z2) ? 16384 : 8192;
+        }
         if ((i & 196608) == 0) {
             i3 |= composeScope.i(composableLambda2) ? 131072 : 65536;
         }
@@ -72,17 +76,19 @@ public abstract class ChevronRightIcons {
         if ((i3 & 74899) == 74898 && composeScope.y()) {
             composeScope.N();
         } else {
-            // Defaults are applied here: modifier22 becomes Q0.o_2.b and z becomes true.
+            // Defaults are applied here: modifier22 becomes Q0.o_2.b, z becomes true and z2 becomes
+            // false.
             if ((i2 & 4) != 0) {
                 modifier22 = Q0.o_2.b;
             }
             if ((i2 & 8) != 0) {
                 z = true;
             }
-            // The card content is always built with initiallyExpanded set to false.
-            w0.e(modifier2, null, w0.s(u_2.b, composeScope), null, M0.c_2.c(-227958883, composeScope, new ExpandableCardContent(z, composableLambda, false, modifier22, composableLambda2)), composeScope, (i3 >> 3) & 14 | 24576, 10);
-            // Resetting z2 here means the restart lambda passes false after a full composition.
-            z2 = false;
+            if ((i2 & 16) != 0) {
+                z2 = false;
+            }
+            // The card content is built with initiallyExpanded set to z2.
+            w0.e(modifier2, null, w0.s(u_2.b, composeScope), null, M0.c_2.c(-227958883, composeScope, new ExpandableCardContent(z, composableLambda, z2, modifier22, composableLambda2)), composeScope, (i3 >> 3) & 14 | 24576, 10);
         }
         // When a restart scope exists, it recomposes through ExpandableCardWrapper with the same
         // arguments and flags.
