@@ -155,7 +155,8 @@ public final class WindowLayoutTracker implements y3.a_2 {
     @Override
     public final void b(N.o_2 consumer) {
 
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (backend != null) {
                 ArrayList arrayList = new ArrayList();
 
@@ -196,6 +197,8 @@ public final class WindowLayoutTracker implements y3.a_2 {
                 }
             }
 
+        } finally {
+            lock.unlock();
         }
     }
 }
