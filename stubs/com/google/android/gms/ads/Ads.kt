@@ -58,6 +58,7 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     private var adSize: AdSize? = null
     fun setAdSize(size: AdSize) { adSize = size }
     fun loadAd(request: AdRequest) { post { adListener?.onAdFailedToLoad(NO_FILL) } }
+    fun destroy() { adListener = null }
 }
 
 class MediaContent

@@ -121,6 +121,7 @@ fun Banner(modifier: Modifier= Modifier) {
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
+                onRelease = { adView -> adView.destroy() },
                 update = { adView ->
                     if (adView.isLaidOut && !adView.isLayoutRequested) {
                         // adLoaded is null or false here, so a failed load is retried on a later
