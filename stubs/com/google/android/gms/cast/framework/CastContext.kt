@@ -51,6 +51,7 @@ class CastContext private constructor(val context: Context) {
     fun devices(): List<Device> = found
 
     fun addCastStateListener(listener: CastStateListener) { listeners.add(listener) }
+    fun removeCastStateListener(listener: CastStateListener) { listeners.remove(listener) }
 
     private var starting: Runnable? = null
 

@@ -33,7 +33,7 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
 
     private val main = Handler(Looper.getMainLooper())
     private val callbacks = LinkedHashSet<Callback>()
-    private val progressListeners = LinkedHashSet<ProgressListener>()
+    private val progressListeners = LinkedHashMap<ProgressListener, Runnable>()
     private val queue = ArrayList<MediaQueueItem>()
 
     var mediaInfo: MediaInfo? = null
@@ -62,16 +62,19 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
     fun unregisterCallback(callback: Callback) { callbacks.remove(callback) }
 
     fun addProgressListener(listener: ProgressListener, periodMs: Long): Boolean {
-        progressListeners.add(listener)
-        main.postDelayed(object : Runnable {
+        removeProgressListener(listener)
+        val tick = object : Runnable {
             override fun run() {
-                if (listener !in progressListeners) return
                 listener.onProgressUpdated(approximateStreamPosition, streamDuration)
                 main.postDelayed(this, periodMs)
             }
-        }, periodMs)
+        }
+        progressListeners[listener] = tick
+        main.postDelayed(tick, periodMs)
         return true
     }
+
+    fun removeProgressListener(listener: ProgressListener) { progressListeners.remove(listener)?.let(main::removeCallbacks) }
 
     fun load(request: MediaLoadRequestData) {
         val info = request.mediaInfo ?: return
@@ -116,6 +119,7 @@ class RemoteMediaClient internal constructor(val device: CastContext.Device) {
         isBuffering = false
         positionAtMark = 0L
         streamDuration = -1L
+        progressListeners.values.forEach(main::removeCallbacks)
         progressListeners.clear()
         notifyStatus()
     }

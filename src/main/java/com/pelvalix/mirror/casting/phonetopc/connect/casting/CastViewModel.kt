@@ -55,7 +55,8 @@ class CastViewModel @Inject constructor(
         .onStart {
             search.setOnServiceFoundListener(serviceFound())
             search.setOnServiceLostListener(serviceLost())
-            castContext.addCastStateListener(castStateListener())
+            castContext.removeCastStateListener(castListener)
+            castContext.addCastStateListener(castListener)
             startSearch()
             server.start()
 
@@ -65,6 +66,21 @@ class CastViewModel @Inject constructor(
 
     private var videoPlayer: VideoPlayer? = null
     private var remoteMediaClient: RemoteMediaClient? = null
+    private val castListener: CastStateListener = castStateListener()
+    private val clientCallback: RemoteMediaClient.Callback = mediaClientCallback()
+    private val progressListener = RemoteMediaClient.ProgressListener { progressMs, durationMs ->
+        val volume = castContext.sessionManager.currentCastSession?.volume
+        if (durationMs <= 0L) {
+            return@ProgressListener
+        }
+        updateState { state ->
+            state.copy(
+                duration = durationMs.toInt(),
+                currentTime = progressMs.toInt(),
+                currentVOL = volume?.toFloat() ?: state.currentVOL
+            )
+        }
+    }
 
     fun handleIntent(intent: CastIntent) {
         when (intent) {
@@ -197,7 +213,7 @@ class CastViewModel @Inject constructor(
                 // Devices screen comes first); addUrl hands it each URL picked afterwards.
                 videoPlayer?.let {
                     it.playContent(
-                        Uri.parse(state.value.urlToPlay),
+                        Uri.parse(_state.value.urlToPlay),
                         "AndroidCast",
                         uri,
                         object : Result<Boolean> {
@@ -302,7 +318,7 @@ class CastViewModel @Inject constructor(
         return CastStateListener { castState ->
             when (castState) {
                 CastState.NOT_CONNECTED -> {
-                    remoteMediaClient?.unregisterCallback(mediaClientCallback())
+                    remoteMediaClient?.unregisterCallback(clientCallback)
                     remoteMediaClient = null
                     startSearch()
                 }
@@ -311,14 +327,14 @@ class CastViewModel @Inject constructor(
                     // The session's client is only available once connected; whatever urlToPlay
                     // holds at that moment is loaded straight away.
                     remoteMediaClient = castContext.sessionManager.currentCastSession?.remoteMediaClient
-                    remoteMediaClient?.registerCallback(mediaClientCallback())
+                    remoteMediaClient?.registerCallback(clientCallback)
 
                     val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
-                    movieMetadata.putString(MediaMetadata.KEY_TITLE, state.value.urlToPlay)
+                    movieMetadata.putString(MediaMetadata.KEY_TITLE, _state.value.urlToPlay)
 
-                    val mediaInfo = MediaInfo.Builder(state.value.urlToPlay)
+                    val mediaInfo = MediaInfo.Builder(_state.value.urlToPlay)
                         .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                        .setContentType(state.value.mimeTypeToPlay)
+                        .setContentType(_state.value.mimeTypeToPlay)
                         .setMetadata(movieMetadata)
                         .build()
 
@@ -331,6 +347,7 @@ class CastViewModel @Inject constructor(
                     // Discovery is restarted after loading so the device list keeps updating while
                     // casting.
                     startSearch()
+                    updateState { it.copy(deviceState = CastDeviceState.CONNECTED) }
                 }
             }
         }
@@ -364,11 +381,11 @@ class CastViewModel @Inject constructor(
         }
 
         val movieMetadata = MediaMetadata(mediaType)
-        movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", state.value.urlToPlay)
+        movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", _state.value.urlToPlay)
 
 
-        val builder = MediaInfo.Builder(state.value.urlToPlay)
-        builder.setContentType(state.value.mimeTypeToPlay)
+        val builder = MediaInfo.Builder(_state.value.urlToPlay)
+        builder.setContentType(_state.value.mimeTypeToPlay)
         builder.setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
         builder.setMetadata(movieMetadata)
 
@@ -395,7 +412,9 @@ class CastViewModel @Inject constructor(
         remoteMediaClient?.load(mediaLoadOptions)
         videoPlayer?.playContent(Uri.parse(url), "AndroidCast", Uri.parse(""), object : Result<Boolean> {
             override fun onSuccess(p0: Boolean?) = Unit
-            override fun onError(p0: Error?) = Unit
+            override fun onError(p0: Error?) {
+                updateState { it.copy(isBuffering = false, playerState = PlayerState.IDLE) }
+            }
         })
 
     }
@@ -414,19 +433,8 @@ class CastViewModel @Inject constructor(
 
                 // Polls every 500 ms. Ticks with no known duration are dropped, and the last
                 // volume is kept when no session is available.
-                remoteMediaClient?.addProgressListener({ progressMs, durationMs ->
-                    val volume = castContext.sessionManager.currentCastSession?.volume
-                    if (durationMs <= 0L) {
-                        return@addProgressListener
-                    }
-                    updateState { state ->
-                        state.copy(
-                            duration = durationMs.toInt(),
-                            currentTime = progressMs.toInt(),
-                            currentVOL = volume?.toFloat() ?: state.currentVOL
-                        )
-                    }
-                }, 500L)
+                remoteMediaClient?.removeProgressListener(progressListener)
+                remoteMediaClient?.addProgressListener(progressListener, 500L)
 
                 updateState { state ->
                     state.copy(
@@ -579,6 +587,8 @@ class CastViewModel @Inject constructor(
         // The server started in the state flow's onStart runs until the ViewModel is cleared, not
         // only while the state is collected.
         server.stop()
+        stopSearch()
+        castContext.removeCastStateListener(castListener)
         Log.i("CastViewModel13", "onCleared: stopped")
 
     }
