@@ -101,8 +101,10 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
                 // Parse the Range header
                 val range = rangeHeader.removePrefix("bytes=").split("-")
                 val fileLength = file.length()
-                val start = range[0].toLongOrNull() ?: 0
-                val end = (range.getOrNull(1)?.toLongOrNull() ?: (fileLength - 1))
+                val suffix = range[0].isEmpty()
+                val start = if (suffix) (fileLength - (range.getOrNull(1)?.toLongOrNull() ?: fileLength)).coerceAtLeast(0)
+                    else range[0].toLongOrNull() ?: 0
+                val end = ((if (suffix) null else range.getOrNull(1)?.toLongOrNull()) ?: (fileLength - 1))
                     .coerceAtMost(fileLength - 1)
 
                 if (range.size != 2 || start < 0 || start > end) {
