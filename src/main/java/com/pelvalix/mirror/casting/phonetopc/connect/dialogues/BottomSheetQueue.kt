@@ -91,7 +91,7 @@ fun BottomSheetQueue(
             ) {
                 // Each row animates its position over 600 ms when the queue is reordered or
                 // shrinks.
-                items(dataList.queue) { item ->
+                items(dataList.queue, key = { it.uri.toString() }) { item ->
                     ContentItem(
                         modifier = Modifier
                             .background(Color.White, MaterialTheme.shapes.large)
