@@ -244,7 +244,7 @@ fun ImageViewerScreen( id: Long?) {
                     var selectedSpan by remember { mutableIntStateOf(5) }
 
                     // Slideshow: moves to the next image after the selected interval
-                    LaunchedEffect(castState.isBuffering) {
+                    LaunchedEffect(castState.isBuffering, play) {
                         // selectedSpan is read before the wait, so changing it mid-wait only
                         // affects the next run. For example, 5 gives 5000 ms.
                         delay(selectedSpan * 1000L)
