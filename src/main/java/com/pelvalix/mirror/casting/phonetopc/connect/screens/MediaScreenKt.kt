@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -61,6 +62,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.MediaIntent
 import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.MediaState
 import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.MediaType
 import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.SortCriteria
+import com.pelvalix.mirror.casting.phonetopc.connect.utils.navigateUpSafe
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.sortFolderItems
 import com.pelvalix.mirror.casting.phonetopc.connect.utils.sortMediaItems
 
@@ -184,10 +186,12 @@ fun MediaScreen() {
                 Text(title)
             },
             navigationIcon = {
-                Icon(
-                    painter = painterResource(R.drawable.arrow_back),
-                    contentDescription = ""
-                )
+                IconButton(onClick = { navController.navigateUpSafe() }) {
+                    Icon(
+                        painter = painterResource(R.drawable.arrow_back),
+                        contentDescription = ""
+                    )
+                }
             },
             actions = {
                 IconButton(onClick = { showSortSheet = true }) {
@@ -310,10 +314,13 @@ fun MediaScreen() {
 
             // Re-apply the current sort to the shown data list
             val viewModelIntent = NavHostManager.LocalViewModelIntent.current
-            // Dispatched from composition, so the intent is sent again on every recomposition in
-            // which mediaList has items, not once per sort change.
-            if (mediaList.isNotEmpty()) {
-                viewModelIntent(MediaIntent.FilterDataList(null, currentSort.value))
+            // Sent from an effect, so the intent goes out once per sort change or newly loaded
+            // list while mediaList has items, not on every recomposition.
+            val hasMedia = mediaList.isNotEmpty()
+            LaunchedEffect(currentSort.value, state) {
+                if (hasMedia) {
+                    viewModelIntent(MediaIntent.FilterDataList(null, currentSort.value))
+                }
             }
             ShowDataList(state, mediaList)
         }
