@@ -37,6 +37,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,7 +102,9 @@ fun CastMediaBox(isMirror:Boolean =false) {
     val scope = rememberCoroutineScope()
     // The permission callback reads this to pick the media type to load. Each media button must
     // assign it before launching the request.
-    var permissionCode: Permissions = Permissions.ImagesRequest
+    var permissionCode: Permissions by rememberSaveable(stateSaver = permissionsSaver) {
+        mutableStateOf<Permissions>(Permissions.ImagesRequest)
+    }
     val snackbarHostState = NavHostManager.LocalSnackbarHostState.current
     val context = LocalContext.current
     val navController = NavHostManager.LocalNavController.current
@@ -147,7 +151,7 @@ fun CastMediaBox(isMirror:Boolean =false) {
                     // snackbar is launched for each entry in perArray that meets this.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, it).not()) {
                         scope.launch {
-                            when (snackbarHostState.showSnackbar(message = "Settings", duration = SnackbarDuration.Long)) {
+                            when (snackbarHostState.showSnackbar(message = "Settings", actionLabel = "Settings", duration = SnackbarDuration.Long)) {
                                 SnackbarResult.Dismissed -> {}
                                 SnackbarResult.ActionPerformed -> context.openAppSystemSettings()
                             }
@@ -401,6 +405,14 @@ fun ScreenCastScreen() {
         }
     }
 }
+
+private val permissionOrder: List<Permissions> =
+    listOf(Permissions.ImagesRequest, Permissions.VideosRequest, Permissions.AudioRequest)
+
+private val permissionsSaver = Saver<Permissions, Int>(
+    save = { permissionOrder.indexOf(it) },
+    restore = { permissionOrder.getOrNull(it) }
+)
 
 /**
  * Opens the system cast settings through the given launcher so the caller receives the result.
