@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvalix.mirror.casting.phonetopc.connect.components.BackButton
@@ -32,6 +33,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.events.PerformanceTracker
 import com.pelvalix.mirror.casting.phonetopc.connect.navigation.NavHostManager
 import h1.StatusBarEffect
 
+@OptIn(ExperimentalMaterial3Api::class)
 @SuppressLint("SuspiciousIndentation")
 @Composable
 fun ScreenMirrorScreen() {
