@@ -280,7 +280,7 @@ fun ContentItemVideo(item: MediaItem, modifier: Modifier = Modifier) {
                     modifier = Modifier
                         .weight(1f)
                         .basicMarquee()
-                        .clickable { castIntent.invoke(CastIntent.AddToQueue(item.uri)) },
+                        .clickable { if (isMirrorScreen()) clickAction() else castIntent.invoke(CastIntent.AddToQueue(item.uri)) },
                     maxLines = 1,
                     style = MaterialTheme.typography.titleMedium
                 )
