@@ -153,7 +153,7 @@ fun VideoViewerScreen(
                         onClick = {
                             // Step back in the queue, wrapping around to the last item
                             var queueIndex = dataList.queue.indexOfFirst {
-                                it.id == dataList.filteredList[index].id
+                                it.id == dataList.filteredList.getOrNull(index)?.id
                             }
                             if (queueIndex != -1) {
                                 // Wraps backwards: with a queue of 4 and the current item at 0,
@@ -200,7 +200,7 @@ fun VideoViewerScreen(
                         onClick = {
                             // Step forward in the queue, wrapping around to the first item
                             var queueIndex = dataList.queue.indexOfFirst {
-                                it.id == dataList.filteredList[index].id
+                                it.id == dataList.filteredList.getOrNull(index)?.id
                             }
                             if (queueIndex != -1) {
                                 // Wraps forwards: with a queue of 4 and the current item at 3, the
