@@ -98,12 +98,13 @@ class MediaViewModel @Inject constructor(
     private fun filterList(intent: MediaIntent.FilterDataList) {
         // On the caller's (main) thread, so a caller reads the filtered list right after sending this.
         viewModelScope.launch {
+            val success = _state.value as? MediaState.Success ?: return@launch
             // A null string means no folder filter: the whole media list is sorted.
             val list = intent.string?.let {
-                (_state.value as MediaState.Success).mediaList.filter { item ->
+                success.mediaList.filter { item ->
                     item.folderName == it
                 }
-            } ?: (_state.value as MediaState.Success).mediaList
+            } ?: success.mediaList
             // Only filteredList is replaced; the queue instance carries over through copy().
             _lists.value = (_lists.value.copy(filteredList = list.sortMediaItems(intent.sort)))
         }
