@@ -95,6 +95,7 @@ public final class ZipLogsAction extends qa.i_2 implements n_2 {
                         }
                     }
                 }
+                zipOut.close();
             } finally {
                 // Closing finishes the archive and flushes the buffered stream, so the file is
                 // complete only after this step.
