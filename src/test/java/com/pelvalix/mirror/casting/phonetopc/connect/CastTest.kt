@@ -70,6 +70,7 @@ class CastTest {
             val part = get(port, "/clip.mp4", "bytes=10-19")
             assertEquals(206, part.first)
             assertArrayEquals(bytes.copyOfRange(10, 20), part.second)
+            assertArrayEquals(bytes.copyOfRange(bytes.size - 10, bytes.size), get(port, "/clip.mp4", "bytes=-10").second)
             assertEquals(400, get(port, "/clip.mp4", "bytes=20-10").first)
             assertEquals(400, get(port, "/clip.mp4", "items=0-1").first)
             assertEquals(404, get(port, "/missing.mp4").first)
@@ -113,11 +114,10 @@ class CastTest {
         return arrayOf(id, name, file.length(), id * 100, folder, 0L)
     }
 
-    /** Taps the back button of the top bar whose title is the Wi-Fi state, a second after the last back (the app ignores quicker ones). */
+    /** Taps the back button of the top bar, a second after the last back (the app ignores quicker ones). */
     private fun tapBarBack() {
         Thread.sleep(1000)
-        controlsAt(rule.onNode(hasText(string(R.string.connected_wifi)) or
-            hasText(string(R.string.disconnected_wifi))).fetchSemanticsNode().boundsInRoot.center.y).first().performClick()
+        controlsAt(32f).first().performClick()
         settle()
     }
 
@@ -188,9 +188,14 @@ class CastTest {
         tap(string(R.string.photo_cast))
         tapBarBack()
         rule.onNodeWithText(string(R.string.photo_cast)).assertExists()
+        Thread.sleep(1000) // Devices leaves itself through the same guarded back once connected
 
-        // Photos: a folder, its first photo; then next, previous and the slideshow's 5 s step
+        // Photos: while the TV is connected, Media's back leads to Screen Cast and a kind goes straight to Media;
+        // a folder, its first photo; then next, previous and the slideshow's 5 s step, also after a pause
         castFromScreenCast(R.string.photo_cast)
+        tapBarBack()
+        tap(string(R.string.photo_cast))
+        rule.onNodeWithText(string(R.string.folders), substring = true).assertExists()
         tap("Camera")
         tapFirstPhoto()
         rule.onNodeWithText("Image Viewer").assertExists()
@@ -199,6 +204,11 @@ class CastTest {
         controls[3].performClick()
         assertTvFetched("forest.jpg")
         controls[1].performClick()
+        assertTvFetched("beach.jpg")
+        controls[2].performClick()
+        rule.pass(6000)
+        controls[2].performClick()
+        settle()
         assertTvFetched("beach.jpg")
         rule.pass(5000)
         assertTvFetched("forest.jpg")

@@ -1,10 +1,13 @@
 package com.pelvalix.mirror.casting.phonetopc.connect
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.database.MatrixCursor
 import android.provider.MediaStore
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -91,6 +94,24 @@ class MediaTest {
         images()
         openPhotos()
         rule.onNodeWithText(string(R.string.no_image_found)).assertExists()
+    }
+
+    @Test
+    fun aPermanentlyRefusedPermissionOffersTheAppSettings() {
+        rule.toHome()
+        rule.onNodeWithText(string(R.string.screen_mirror)).performClick()
+        rule.pass()
+        rule.onNodeWithText(string(R.string.photo_cast)).performClick()
+        rule.pass()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        rule.runOnUiThread {
+            rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        }
+        rule.pass()
+        rule.onNode(hasText("Settings") and hasClickAction()).performClick()
+        rule.pass()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(rule.activity).nextStartedActivity.action)
     }
 
     @Test
