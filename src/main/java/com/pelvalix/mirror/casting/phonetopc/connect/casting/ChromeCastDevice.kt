@@ -1,10 +1,10 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.casting
 
-import androidx.mediarouter.media.MediaRouter.RouteInfo as D_2
+import androidx.mediarouter.media.MediaRouter.RouteInfo
 
 import com.pelvalix.mirror.casting.phonetopc.connect.models.TvDevice
 
 data class ChromeCastDevice(
-    val route: D_2
+    val route: RouteInfo
 )
     : TvDevice(route.id, route.name, route.description.toString(), route.isEnabled)

@@ -1,11 +1,11 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.casting
 
-import com.samsung.multiscreen.Service as A_2
+import com.samsung.multiscreen.Service
 
 import com.pelvalix.mirror.casting.phonetopc.connect.models.TvDevice
 
 data class SamsungDevice(
-    val service: A_2
+    val service: Service
 ) : TvDevice(
     service.id,
     service.name,

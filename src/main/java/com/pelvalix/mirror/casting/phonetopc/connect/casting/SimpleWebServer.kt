@@ -4,17 +4,15 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 
-import fi.iki.elonen.NanoHTTPD as o_2
-import fi.iki.elonen.NanoHTTPD.IHTTPSession as d_2
-import fi.iki.elonen.NanoHTTPD.IHTTPSession as e_2
-import fi.iki.elonen.NanoHTTPD.Response.Status as i_2
-import fi.iki.elonen.NanoHTTPD.Response as j_2
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import fi.iki.elonen.NanoHTTPD.Response
 
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-class SimpleWebServer(private val context: Context) : o_2(PORT) {
+class SimpleWebServer(private val context: Context) : NanoHTTPD(PORT) {
 
     private var fileDirectory: File = File(context.filesDir, "uploads")
 
@@ -70,8 +68,7 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
         return url to mimeType
     }
 
-    override fun serve(session: e_2): j_2 {
-        val session = session as d_2
+    override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
         val filePath = uri.removePrefix("/") // Get the file path from the URL
         val file = File(fileDirectory, filePath)
@@ -80,8 +77,8 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
         if (!file.exists() || !file.isFile ||
             !file.canonicalFile.startsWith(fileDirectory.canonicalFile)
         ) {
-            return o_2.newFixedLengthResponse(
-                i_2.NOT_FOUND,
+            return NanoHTTPD.newFixedLengthResponse(
+                Response.Status.NOT_FOUND,
                 "text/plain",
                 "File not found"
             )
@@ -92,10 +89,10 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
 
         // Serve the file using a stream
         val inputStream = FileInputStream(file)
-        val response: j_2
+        val response: Response
 
         // Check for Range header
-        val rangeHeader = session.headers["range"] as String?
+        val rangeHeader = session.headers["range"]
         if (rangeHeader != null) {
             if (rangeHeader.startsWith("bytes=")) {
                 // Parse the Range header
@@ -109,8 +106,8 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
 
                 if (range.size != 2 || start < 0 || start > end) {
                     inputStream.close()
-                    response = o_2.newFixedLengthResponse(
-                        i_2.BAD_REQUEST,
+                    response = NanoHTTPD.newFixedLengthResponse(
+                        Response.Status.BAD_REQUEST,
                         "text/plain",
                         "Invalid range header"
                     )
@@ -118,8 +115,8 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
                     val contentLength = end - start + 1
                     inputStream.skip(start) // Skip to the start position
 
-                    response = o_2.newFixedLengthResponse(
-                        i_2.PARTIAL_CONTENT,
+                    response = NanoHTTPD.newFixedLengthResponse(
+                        Response.Status.PARTIAL_CONTENT,
                         mimeType,
                         inputStream,
                         contentLength
@@ -130,16 +127,16 @@ class SimpleWebServer(private val context: Context) : o_2(PORT) {
                 }
             } else {
                 inputStream.close()
-                response = o_2.newFixedLengthResponse(
-                    i_2.BAD_REQUEST,
+                response = NanoHTTPD.newFixedLengthResponse(
+                    Response.Status.BAD_REQUEST,
                     "text/plain",
                     "Invalid range header"
                 )
             }
         } else {
             // Serve the entire file
-            response = o_2.newChunkedResponse(
-                i_2.OK,
+            response = NanoHTTPD.newChunkedResponse(
+                Response.Status.OK,
                 mimeType,
                 inputStream
             )

@@ -1,11 +1,11 @@
 package com.pelvalix.mirror.casting.phonetopc.connect.di
 
-import androidx.mediarouter.media.MediaRouter as F_2
+import androidx.mediarouter.media.MediaRouter
 import android.content.Context
 import android.net.ConnectivityManager
-import com.samsung.multiscreen.Search as CastService
+import com.samsung.multiscreen.Search
 import app.ads.ConcentManager
-import com.google.android.gms.cast.framework.CastContext as b_2
+import com.google.android.gms.cast.framework.CastContext
 import com.pelvalix.mirror.casting.phonetopc.connect.casting.SimpleWebServer
 import dagger.Module
 import dagger.Provides
@@ -17,16 +17,16 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
-    @Provides fun mediaRouter(@ApplicationContext context: Context): F_2 = F_2.getInstance(context)
+    @Provides fun mediaRouter(@ApplicationContext context: Context): MediaRouter = MediaRouter.getInstance(context)
 
-    @Provides fun provideCastContext(@ApplicationContext context: Context): b_2 = b_2.getSharedInstance(context)
+    @Provides fun provideCastContext(@ApplicationContext context: Context): CastContext = CastContext.getSharedInstance(context)
 
     // Creates the shared cast service on first use and returns it afterwards
-    @Provides fun provideCastService(@ApplicationContext context: Context): CastService {
-        if (CastService.instance == null) {
-            CastService.instance = CastService(context)
+    @Provides fun provideCastService(@ApplicationContext context: Context): Search {
+        if (Search.instance == null) {
+            Search.instance = Search(context)
         }
-        return CastService.instance!!
+        return Search.instance!!
     }
 
     /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pelvalix.mirror.casting.phonetopc.connect.databinding.CanvasviewBinding
-import ja.burhanrashid52.photoeditor.PhotoEditor.Builder as v_2
+import ja.burhanrashid52.photoeditor.PhotoEditor
 
 internal object ComposableSingletonsCanvasScreenKt {
 
@@ -97,7 +97,7 @@ internal object ComposableSingletonsCanvasScreenKt {
                     val binding = CanvasviewBinding.inflate(LayoutInflater.from(context))
                     val typeface = Typeface.createFromAsset(context.assets, "emojione-android.ttf")
 
-                    val photoEditor = v_2(context, binding.photoEditorView)
+                    val photoEditor = PhotoEditor.Builder(context, binding.photoEditorView)
                         .apply { emojiTypeface = typeface }
                         .let { it.build() }
 

@@ -16,7 +16,7 @@ import com.pelvalix.mirror.casting.phonetopc.connect.models.FolderItem
 import com.pelvalix.mirror.casting.phonetopc.connect.models.MediaItem
 import com.pelvalix.mirror.casting.phonetopc.connect.sealedclasses.SortCriteria
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.navigation.NavController as I_2
+import androidx.navigation.NavController
 import java.util.Locale
 
 private var elapseTime: Long = 0
@@ -33,7 +33,7 @@ inline fun View.visible() {
 }
 
 // Ignores repeated calls made within one second of the last accepted one.
-fun I_2.navigateUpSafe(){
+fun NavController.navigateUpSafe(){
     // elapseTime is shared by the whole file, so one accepted call blocks every receiver for the
     // next second. It starts at 0, so the first call always goes through.
     if (elapseTime + 1000 < System.currentTimeMillis()) {
