@@ -39,15 +39,13 @@ class MediaInfo private constructor(val contentId: String, val streamType: Int, 
     }
 }
 
-class MediaQueueItem private constructor(val media: MediaInfo, val autoplay: Boolean, val preloadTime: Double, val itemId: Int) {
+class MediaQueueItem private constructor(val media: MediaInfo, val autoplay: Boolean, val itemId: Int) {
     class Builder(private val media: MediaInfo) {
         private var autoplay = true
-        private var preloadTime = 0.0
         private var itemId = INVALID_ITEM_ID
         fun setAutoplay(autoplay: Boolean) = apply { this.autoplay = autoplay }
-        fun setPreloadTime(seconds: Double) = apply { preloadTime = seconds }
         fun setItemId(id: Int) = apply { itemId = id }
-        fun build() = MediaQueueItem(media, autoplay, preloadTime, itemId)
+        fun build() = MediaQueueItem(media, autoplay, itemId)
     }
 
     companion object {

@@ -102,7 +102,7 @@ class CastViewModel @Inject constructor(
         val mimeType = if (uri != null) context.getMimeType(uri) else null
         // Only the content type is rewritten, e.g. "image/jpeg" becomes "image/jpg"; the server's
         // own type in pair.second is what picks the metadata kind below.
-        val typuusa = if (mimeType?.contains("jpeg") == true) mimeType.replace("jpeg", "jpg") else mimeType
+        val contentType = if (mimeType?.contains("jpeg") == true) mimeType.replace("jpeg", "jpg") else mimeType
 
         if (uri != null) {
             val pair = server.saveFileToServer(uri)
@@ -121,7 +121,7 @@ class CastViewModel @Inject constructor(
                 MediaInfo.Builder(
                     pair.first
                 )
-                .setContentType(typuusa)
+                .setContentType(contentType)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(movieMetadata).build()
             ).apply {
                 setAutoplay(true)
@@ -357,10 +357,6 @@ class CastViewModel @Inject constructor(
     fun uriToUrl(uri: Uri?) {
         Log.i("TvCasting", "playVideo: ")
 
-
-        val mimeType = if (uri != null) context.getMimeType(uri) else null
-        val typuusa = if (mimeType?.contains("jpeg") == true) mimeType.replace("jpeg", "jpg") else mimeType
-
         if (uri != null) {
             val pair = server.saveFileToServer(uri)
             addUrl(pair.first, pair.second)
@@ -368,13 +364,12 @@ class CastViewModel @Inject constructor(
 
     }
 
-    private fun addUrl(url: String, mineType: String) {
+    private fun addUrl(url: String, mimeType: String) {
         // The URL and type must be stored first, because the metadata and MediaInfo below read
         // them back from state. isBuffering stays true until the media client reports otherwise.
-        updateState { it.copy(isBuffering = true, urlToPlay = url, mimeTypeToPlay = mineType) }
-        castContext.sessionManager.currentCastSession
+        updateState { it.copy(isBuffering = true, urlToPlay = url, mimeTypeToPlay = mimeType) }
 
-        val mediaType = if (mineType.contains("mp4")) {
+        val mediaType = if (mimeType.contains("mp4")) {
             MediaMetadata.MEDIA_TYPE_MOVIE
         } else {
             MediaMetadata.MEDIA_TYPE_PHOTO
@@ -398,14 +393,6 @@ class CastViewModel @Inject constructor(
             .setMediaInfo(mediaInfo)
             .setAutoplay(true)
             .build()
-
-        val mediaItem = MediaQueueItem.Builder(mediaInfo).apply {
-            setAutoplay(true)
-
-            setItemId(Random().nextInt())
-
-            setPreloadTime(20.0)
-        }.build()
 
         // Without a Cast session or Samsung player nothing is sent here; the stored URL is used
         // later by the CONNECTED handler or by a Samsung connect.
