@@ -28,13 +28,13 @@ public final class ComposableBlock extends ya.m_2 implements xa.n_2 {
    public final int flags;
 
    public ComposableBlock(Q0.r_2 modifier, t0.J_2 state, M0.b_2 content, int flags) {
+      // Arity 2 matches invoke(first, second).
+      super(2);
       this.kind = 9;
       this.firstArg = modifier;
       this.secondArg = state;
       this.thirdArg = content;
       this.flags = flags;
-      // Arity 2 matches invoke(first, second).
-      super(2);
    }
 
    @Override
@@ -182,23 +182,23 @@ public final class ComposableBlock extends ya.m_2 implements xa.n_2 {
     * the caller.
     */
    public ComposableBlock(Object second, Object first, Object third, int flags, int kind) {
+      super(2);
       this.kind = kind;
       this.secondArg = second;
       this.firstArg = first;
       this.thirdArg = third;
       this.flags = flags;
-      super(2);
    }
 
    /**
     * Always kind 4.
     */
    public ComposableBlock(xa.o_2 content, Q0.r_2 modifier, xa.k callback, int flags) {
+      super(2);
       this.kind = 4;
       this.thirdArg = content;
       this.firstArg = modifier;
       this.secondArg = callback;
       this.flags = flags;
-      super(2);
    }
 }

@@ -36,10 +36,10 @@ public final class ComposableLambda extends ya.m_2 implements xa.o_2 {
    public final Object arg;
 
    public ComposableLambda(int kind, Object arg) {
-      this.kind = kind;
-      this.arg = arg;
       // Arity 3 matches invoke(first, second, third).
       super(3);
+      this.kind = kind;
+      this.arg = arg;
    }
 
    @Override

@@ -45,10 +45,10 @@ public final class GenerateQrCodeContinuation extends SuspendLambda implements F
     public final int size;
 
     public GenerateQrCodeContinuation(LazyHolder lazyHolder, String str, int i, Continuation continuation) {
+        super(2, continuation);
         this.bitmapState = lazyHolder;
         this.text = str;
         this.size = i;
-        super(2, continuation);
     }
 
     @Override

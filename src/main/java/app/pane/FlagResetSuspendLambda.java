@@ -14,9 +14,9 @@ public final class FlagResetSuspendLambda extends i_2 implements xa.n_2 {
     public final V0.n_2 $sheetState;
 
     public FlagResetSuspendLambda(f0_2 flag, V0.n_2 sheetState, d_2 continuation) {
+        super(2, continuation);
         this.$flag = flag;
         this.$sheetState = sheetState;
-        super(2, continuation);
     }
 
     @Override

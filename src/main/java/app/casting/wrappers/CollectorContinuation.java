@@ -6,8 +6,8 @@ public final class CollectorContinuation extends qa.c_2 {
     public final MappingCollector wrapper;
 
     public CollectorContinuation(MappingCollector wrapper, oa.d_2 completion) {
-        this.wrapper = wrapper;
         super(completion);
+        this.wrapper = wrapper;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -6,8 +6,8 @@ public final class EmitterContinuation extends qa.c_2 {
     public final TileCollector tileCollector;
 
     public EmitterContinuation(TileCollector tileCollector, oa.d_2 completion) {
-        this.tileCollector = tileCollector;
         super(completion);
+        this.tileCollector = tileCollector;
     }
     @Override
     public final Object invokeSuspend(Object obj) {
