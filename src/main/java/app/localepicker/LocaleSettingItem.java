@@ -92,7 +92,7 @@ public final class LocaleSettingItem implements DetailShowFeature {
             final xa.a_2 function0 = (xa.a_2) remembered;
             composer2.q(false);
             // Only iconSize's bits are forwarded.
-            LocalePickerComponents.localeHeader(iconSize, function0, composer2, ($dirty & 14));
+            LocalePickerComponents.INSTANCE.languageSettingsItem(iconSize, function0, composer2, ($dirty & 14));
         } else {
             composer2.N();
         }
