@@ -1,6 +1,6 @@
 package app.detail;
 
-import connection.ConnectionOption;
+import app.detail2.CameraSettingContent;
 import settings.FilterOption;
 import settings.FlagOption;
 import settings.PreferenceOption;
@@ -48,7 +48,7 @@ public final class OptionLambda implements xa.n_2 {
                 ToggleOption.OptionRow(rowPadding, rowChecked, rowEnabled, valueChange, composer, updatedChanged);
                 break;
             case 2:
-                ConnectionOption.OptionRow(rowPadding, rowChecked, rowEnabled, valueChange, composer, updatedChanged);
+                CameraSettingContent.CameraSettingRow(rowPadding, rowChecked, rowEnabled, valueChange, composer, updatedChanged);
                 break;
             case 3:
                 SwitchOption.OptionRow(rowPadding, rowChecked, rowEnabled, valueChange, composer, updatedChanged);
