@@ -14,7 +14,6 @@ import com.pelvalix.mirror.casting.phonetopc.connect.screens.ShowDataListKt;
 
 import app.callbacks2.NotificationHelper;
 import app.connection.ConnectionEvents;
-import app.notification.NotificationController;
 import app.ui.cards.LocalizedError;
 import app.ui.cards.NotificationPermissionRequired;
 
@@ -53,12 +52,12 @@ public final class ActionCallback implements xa.a_2 {
      * Stores lambdaId 4, which the default branch handles. error goes to receiver, context to
      * state and sendEvent to handler.
      */
-    public ActionCallback(Context context, NotificationController notificationController, xa.k sendEvent, LocalizedError error) {
+    public ActionCallback(Context context, NotificationHelper notificationHelper, xa.k sendEvent, LocalizedError error) {
         this.lambdaId = 4;
         this.handler = sendEvent;
         this.receiver = error;
         this.state = context;
-        this.argument = notificationController;
+        this.argument = notificationHelper;
     }
 
     @Override
