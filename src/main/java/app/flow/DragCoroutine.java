@@ -11,8 +11,8 @@ import ka.y_2;
 import ya.u_2;
 
 /**
- * Snaps a drag offset to a step and reports it. The snapping matches GestureLambda, but the
- * right-to-left mapping differs.
+ * Snaps a drag offset to a step and reports it. The snapping and the right-to-left mapping match
+ * GestureLambda.
  */
 public final class DragCoroutine extends qa.i_2 implements xa.o_2 {
     public final boolean $enabled;
@@ -88,7 +88,7 @@ public final class DragCoroutine extends qa.i_2 implements xa.o_2 {
                     // A step spans 2 * thumbWidth + thumbGap. The first step whose end exceeds the
                     // position wins, and no match leaves 0.
                     if (coerceIn < f8 * f6) {
-                        if ((stepSize instanceof StepSize) || coerceIn - ((i2 - 1) * f6) > f7) {
+                        if ((stepSize instanceof StepSize.ONE) || coerceIn - ((i2 - 1) * f6) > f7) {
                             f2 = f8;
                         } else {
                             f2 = f8 - 0.5f;
@@ -103,8 +103,8 @@ public final class DragCoroutine extends qa.i_2 implements xa.o_2 {
             }
         }
         if (this.$layoutDirection == L1.k.Rtl) {
-            // Mirroring here adds 1: with 5 steps, 2 becomes 4 and 0 becomes 6.
-            f2 = (i - f2) + 1;
+            // Right-to-left mirrors the step: with 5 steps, 2 becomes 3.
+            f2 = i - f2;
         }
         Float f9 = new Float(f2);
         this.$onValueChange.invoke(f9);

@@ -95,7 +95,7 @@ public final class GestureLambda extends ya.m_2 implements xa.n_2 {
                             while (true) {
                                 float f6 = i;
                                 if (coerceIn < f6 * f4) {
-                                    position = !(stepSize instanceof StepSize) && coerceIn - (i - 1) * f4 <= f5 ? f6 - 0.5f : f6;
+                                    position = !(stepSize instanceof StepSize.ONE) && coerceIn - (i - 1) * f4 <= f5 ? f6 - 0.5f : f6;
                                     break;
                                 }
                                 // Past the last step the loop stops without assigning, so position
