@@ -18,6 +18,9 @@ import work.trackers.NetworkStateTracker;
 import work.trackers.StorageNotLowTracker;
 import work.trackers.TrackerRegistry;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Answers whether a work spec is blocked by any constraint controller. Every read or change of the
  * controllers happens under lock.
@@ -70,6 +73,30 @@ public final class ConstraintsTracker implements ConstraintListener {
                 }
             }
             return true;
+        }
+    }
+
+    /**
+     * A controller's constraint became met: the ids that no other controller still blocks are
+     * handed on to the listener.
+     */
+    @Override
+    public void onConstraintMet(List workSpecIds) {
+        synchronized (lock) {
+            List unconstrainedIds = new ArrayList();
+            for (Object workSpecId : workSpecIds) {
+                if (areAllConstraintsMet((String) workSpecId)) {
+                    unconstrainedIds.add(workSpecId);
+                }
+            }
+            listener.onAllConstraintsMet(unconstrainedIds);
+        }
+    }
+
+    @Override
+    public void onConstraintNotMet(List workSpecIds) {
+        synchronized (lock) {
+            listener.onAllConstraintsNotMet(workSpecIds);
         }
     }
 
